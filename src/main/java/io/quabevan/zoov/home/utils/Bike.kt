@@ -1,0 +1,17 @@
+package io.quabevan.zoov.home.utils
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.mapbox.geojson.Feature
+import io.quabevan.zoov.network.model.recovery.Bike
+
+fun Bike.createMapFeature(): Feature {
+	val properties = JsonObject()
+	Gson().toJson(this)
+	// Properties stay an empty object; the feature id is the serial number as text.
+	return Feature.fromGeometry(
+		location,
+		properties,
+		serialNumber.toString()
+	)
+}
