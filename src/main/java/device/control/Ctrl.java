@@ -95,7 +95,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.OsVerifier.INSTANCE;
+      return OsVerifier.INSTANCE;
     }
 
     public static final class OsVerifier implements
@@ -197,7 +197,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.AuthorizeErrorVerifier.INSTANCE;
+      return AuthorizeErrorVerifier.INSTANCE;
     }
 
     public static final class AuthorizeErrorVerifier implements
@@ -299,7 +299,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.OpErrorVerifier.INSTANCE;
+      return OpErrorVerifier.INSTANCE;
     }
 
     public static final class OpErrorVerifier implements
@@ -455,7 +455,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.ChannelVerifier.INSTANCE;
+      return ChannelVerifier.INSTANCE;
     }
 
     public static final class ChannelVerifier implements
@@ -566,7 +566,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.OperationVerifier.INSTANCE;
+      return OperationVerifier.INSTANCE;
     }
 
     public static final class OperationVerifier implements
@@ -695,7 +695,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.PriorityVerifier.INSTANCE;
+      return PriorityVerifier.INSTANCE;
     }
 
     public static final class PriorityVerifier implements
@@ -875,7 +875,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.BoardTypeVerifier.INSTANCE;
+      return BoardTypeVerifier.INSTANCE;
     }
 
     public static final class BoardTypeVerifier implements
@@ -1043,7 +1043,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.ProjectTypeVerifier.INSTANCE;
+      return ProjectTypeVerifier.INSTANCE;
     }
 
     public static final class ProjectTypeVerifier implements
@@ -1163,7 +1163,7 @@ public final class Ctrl {
 
     public static com.google.protobuf.Internal.EnumVerifier
         internalGetVerifier() {
-      return device.control.ProductVerifier.INSTANCE;
+      return ProductVerifier.INSTANCE;
     }
 
     public static final class ProductVerifier implements

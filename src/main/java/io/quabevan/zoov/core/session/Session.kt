@@ -286,6 +286,12 @@ object Session {
     }
 
     /**
+     * The user's ID read from the refresh token, for the callers that read it as a property.
+     */
+    val userIdFromToken: String?
+        @JvmName("userIdFromToken") get() = getUserIdFromToken()
+
+    /**
      * Parses the refresh token to return the user's ID.
      */
     fun getUserIdFromToken(): String? {

@@ -13,6 +13,7 @@ import android.util.TypedValue
 
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.core.content.pm.PackageInfoCompat
 
 import io.quabevan.zoov.core.utils.log.ZoovLog
@@ -20,7 +21,7 @@ import io.quabevan.zoov.core.utils.log.ZoovLog
 import kotlin.math.roundToInt
 
 fun Context.getVersionName(): String =
-        packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
+        packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName!!
 
 fun Context.getVersionCode(): Long = PackageInfoCompat.getLongVersionCode(
         packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES))
@@ -78,3 +79,6 @@ fun Context.safeStartActivity(intent: Intent) {
                 "No activity can resolve this intent $intent"))
     }
 }
+
+fun Context.hasPermissions(permissions: List<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }

@@ -37,7 +37,7 @@ class InAppUpdateChecker(
     private fun checkVersions(): Boolean {
         // With no configured minimum, no update is ever required.
         val olderUsableVersion = RemoteConfigHelper.olderUsableVersion ?: return false
-        val currentVersion = getVersionCode(activity)
+        val currentVersion = activity.getVersionCode()
         // Example: minimum 120 and installed 118 gives true; equal versions pass.
         return olderUsableVersion > currentVersion
     }

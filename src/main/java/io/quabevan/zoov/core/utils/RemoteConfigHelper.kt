@@ -1,0 +1,46 @@
+package io.quabevan.zoov.core.utils
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
+import io.quabevan.zoov.core.utils.firebase.RemoteURL
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The app's remote configuration, read from Firebase Remote Config. Structured values are JSON
+ * strings.
+ */
+object RemoteConfigHelper {
+
+    private val remoteConfig: FirebaseRemoteConfig
+        get() = FirebaseRemoteConfig.getInstance()
+
+    private val gson = Gson()
+
+    /**
+     * Fetches and activates the remote values; false when they could not be fetched.
+     */
+    suspend fun refresh(): Boolean = suspendCancellableCoroutine { continuation ->
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
+            continuation.resume(it.isSuccessful)
+        }
+    }
+
+    /** The lowest version code still allowed to run; null when none is set. */
+    val olderUsableVersion: Long?
+        get() = remoteConfig.getString("older_usable_version").toLongOrNull()
+
+    val remoteURL: RemoteURL?
+        get() = read("remote_url", RemoteURL::class.java)
+
+    val deliveryChoiceConfiguration: DeliveryChoiceConfiguration
+        get() = read("delivery_choice_configuration", DeliveryChoiceConfiguration::class.java)
+            ?: DeliveryChoiceConfiguration()
+
+    val termConditionURL: String
+        get() = remoteConfig.getString("term_condition_url")
+
+    private fun <T> read(key: String, type: Class<T>): T? =
+        runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
+}
