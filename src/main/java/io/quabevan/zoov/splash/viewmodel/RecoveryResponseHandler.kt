@@ -19,8 +19,8 @@ internal class RecoveryResponseHandler(
     private fun handleRecoveryResponse(response: BaseApiResponse<Recovery>) {
         // A response without a user throws here.
         val user = response.data?.user!!
-        // Only the first contract is used. An empty list throws.
-        val contract = response.data?.contracts?.get(0)
+        // Only the first contract is used; an empty list counts as no contract.
+        val contract = response.data?.contracts?.firstOrNull()
         val isLeasingCanceled = contract?.metadata?.leasingCanceled == true
 
         if (isLeasingCanceled) {

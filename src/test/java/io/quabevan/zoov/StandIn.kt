@@ -1,0 +1,54 @@
+package io.quabevan.zoov
+
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.JsonObject
+import io.quabevan.standin.BackendServer
+import io.quabevan.zoov.core.session.Session
+import io.quabevan.zoov.core.utils.AppSettings
+import org.robolectric.Shadows.shadowOf
+import splitties.init.appCtx
+
+/**
+ * The stand-in backend that the tests share (the API clients keep the first address they read),
+ * emptied before each test, with the endpoint setting pointing at it.
+ */
+object StandIn {
+    val server: BackendServer by lazy { BackendServer(0) }
+
+    fun prepare() {
+        server.reset()
+        AppSettings.BaseUrl.setEndpoint(appCtx, server.url())
+        Session.disconnect()
+    }
+
+    /** Stores a user on the server and its credentials in the app, as after a log-in. */
+    fun signIn(phone: String = "+33600000001", firstName: String = "Alice"): String {
+        val user = JsonObject().apply {
+            addProperty("phone", phone)
+            addProperty("firstname", firstName)
+            addProperty("email", "${firstName.lowercase()}@example.org")
+        }
+        val id = server.addUser(user)
+        Session.saveCredentials(phone, server.refreshTokenFor(id))
+        return id
+    }
+}
+
+/** Runs the main looper until [condition] holds, while background work goes on. */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** The next activity that [activity] started, waiting for it. */
+fun nextStarted(activity: android.app.Activity): Intent {
+    var intent: Intent? = null
+    waitUntil { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
+    return intent!!
+}
