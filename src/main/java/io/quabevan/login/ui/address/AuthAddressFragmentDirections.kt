@@ -35,10 +35,10 @@ class AuthAddressFragmentDirections private constructor() {
      * This id must name an action in the navigation graph reachable from the current destination,
      * or navigating with it fails.
      */
-    override fun getActionId(): Int = R.id.action_authConfirmationCodeFragment
+    override val actionId: Int = R.id.action_authConfirmationCodeFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the optional fields, source has no silent skip. A type that is neither Parcelable
       // nor Serializable throws here, when navigation asks for the arguments.
@@ -88,10 +88,10 @@ class AuthAddressFragmentDirections private constructor() {
     val birthDate: Date? = null,
     val newsletter: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_authSecondIdentifierFragment
+    override val actionId: Int = R.id.action_authSecondIdentifierFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       if (Parcelable::class.java.isAssignableFrom(Place::class.java)) {

@@ -144,7 +144,7 @@ class AuthPaymentFragment : Fragment() {
     }
   }
 
-  private fun renderState(state: AddPaymentMethodViewModel.State?) {
+  private fun renderState(state: AddPaymentMethodViewModel.State) {
     // Loader and error are reset on every state, so only the branch below decides what shows, and
     // FillData shows neither.
     binding.layoutLoader.isVisible = false

@@ -17,7 +17,10 @@ class ErrorCode {
     }
 
     enum class UserErrorCode(@StringRes val message: Int) {
-        EMAIL_ALREADY_ADDED(R.string.error_email_already_added)
+        EMAIL_ALREADY_ADDED(R.string.error_email_already_added),
+        USER_NOT_FOUND(R.string.error_user_not_found),
+        USER_ALREADY_EXISTS(R.string.error_user_already_exists),
+        WRONG_OTP_CODE(R.string.error_wrong_otp_code)
     }
 
     companion object {

@@ -2,7 +2,10 @@ package io.quabevan.zoov.core.utils
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
+import io.quabevan.zoov.core.utils.firebase.LoginConfig
+import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -40,6 +43,15 @@ object RemoteConfigHelper {
 
     val termConditionURL: String
         get() = remoteConfig.getString("term_condition_url")
+
+    val personalDetailsConfig: PersonalDetailsConfig?
+        get() = read("personal_details_config", PersonalDetailsConfig::class.java)
+
+    val loginConfig: LoginConfig?
+        get() = read("login_config", LoginConfig::class.java)
+
+    val configuration: Configuration?
+        get() = read("configuration", Configuration::class.java)
 
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()

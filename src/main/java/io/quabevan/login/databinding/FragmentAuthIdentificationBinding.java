@@ -1,0 +1,97 @@
+package io.quabevan.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import io.quabevan.login.R;
+import io.ui_components.databinding.LayoutAppBarBinding;
+
+public final class FragmentAuthIdentificationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutAppBarBinding appbar;
+
+  @NonNull
+  public final EditText editTextIdentifier;
+
+  @NonNull
+  public final TextView textViewError;
+
+  @NonNull
+  public final Button buttonContinue;
+
+  private FragmentAuthIdentificationBinding(@NonNull LinearLayout rootView, @NonNull LayoutAppBarBinding appbar, @NonNull EditText editTextIdentifier, @NonNull TextView textViewError, @NonNull Button buttonContinue) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.editTextIdentifier = editTextIdentifier;
+    this.textViewError = textViewError;
+    this.buttonContinue = buttonContinue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAuthIdentificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAuthIdentificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_auth_identification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAuthIdentificationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View appbar = rootView.findViewById(id);
+      if (appbar == null) {
+        break missingId;
+      }
+      LayoutAppBarBinding binding_appbar = LayoutAppBarBinding.bind(appbar);
+
+      id = R.id.editTextIdentifier;
+      EditText editTextIdentifier = rootView.findViewById(id);
+      if (editTextIdentifier == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewError;
+      TextView textViewError = rootView.findViewById(id);
+      if (textViewError == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonContinue;
+      Button buttonContinue = rootView.findViewById(id);
+      if (buttonContinue == null) {
+        break missingId;
+      }
+
+      return new FragmentAuthIdentificationBinding((LinearLayout) rootView, binding_appbar, editTextIdentifier, textViewError, buttonContinue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

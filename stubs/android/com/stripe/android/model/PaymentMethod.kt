@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Stripe's Android SDK (a billing service that is not rebuilt here): not Stripe's
+ * code. Written from the app's callers, with only the members they use.
+ */
+package com.stripe.android.model
+
+/**
+ * A payment method created by the stand-in: its id is "pm_" followed by a random id.
+ */
+class PaymentMethod internal constructor(val id: String?)
