@@ -14,6 +14,7 @@ import io.quabevan.login.ui.code.AuthCodeFragment
 import io.quabevan.login.ui.payment.AuthPaymentFragment
 import io.quabevan.login.ui.permissions.AuthPermissionsFragment
 import io.quabevan.login.ui.register.AuthPersonalDetailsFragment
+import io.quabevan.login.ui.second.AuthSecondIdentifierFragment
 import io.quabevan.zoov.core.session.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,48 @@ class LoginTest {
             .getAsJsonObject("postal_address").get("address_full").asString)
         val customer = user.getAsJsonObject("customer")
         assertTrue(customer.get("default_payment_method").asString.startsWith("pm_"))
+    }
+
+    @Test
+    fun withTheDefaultFieldsAndPaymentSkippedTheSecondIdentifierEndsTheSignUp() {
+        server.remoteConfig.remove("personal_details_config")
+        server.remoteConfig["configuration"] = """{"skip_payment": true}"""
+        startFromSplash()
+        type(R.id.editTextIdentifier, "+33644444444")
+        tapContinue(AuthPersonalDetailsFragment::class.java)
+        type(R.id.editTextFirstName, "Carol")
+        type(R.id.editTextLastName, "Petit")
+        tapContinue(AuthSecondIdentifierFragment::class.java)
+        type(R.id.editTextIdentifier, "carol@example.org")
+        tapContinue(AuthCodeFragment::class.java)
+        type(R.id.editTextCode, server.codes["+33644444444"]!!)
+        tapContinue(AuthPermissionsFragment::class.java)
+        tapContinue()
+
+        assertEquals(Features.SPLASH.intent, nextStarted(login).action)
+        assertEquals("carol@example.org", server.users[Session.getUserIdFromToken()]!!.get("email").asString)
+    }
+
+    @Test
+    fun anInvalidCardShowsItsErrorAndSkipEndsTheSignUp() {
+        server.remoteConfig["personal_details_config"] = """{"fields": ["PHONE", "FIRST_NAME"]}"""
+        startFromSplash()
+        type(R.id.editTextIdentifier, "+33655555555")
+        tapContinue(AuthPersonalDetailsFragment::class.java)
+        type(R.id.editTextFirstName, "Dan")
+        tapContinue(AuthCodeFragment::class.java)
+        type(R.id.editTextCode, server.codes["+33655555555"]!!)
+        tapContinue(AuthPermissionsFragment::class.java)
+        tapContinue(AuthPaymentFragment::class.java)
+        val card = shown()!!.requireView().findViewById<ViewGroup>(R.id.cardInputWidget)!!
+        (card.getChildAt(0) as EditText).setText("4242424242424241")
+        tapContinue()
+        val error = shown()!!.requireView().findViewById<TextView>(R.id.textViewError)!!
+        assertEquals(login.getString(R.string.payment_add_method_card_not_good), error.text.toString())
+
+        shown()!!.requireView().findViewById<TextView>(R.id.buttonSkip)!!.performClick()
+        assertEquals(Features.SPLASH.intent, nextStarted(login).action)
+        assertTrue(Session.userHasCredentials())
     }
 
     @Test
