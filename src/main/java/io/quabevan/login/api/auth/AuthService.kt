@@ -13,7 +13,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import retrofit2.HttpException
 import java.io.Serializable
 import java.util.Date
 
@@ -68,12 +67,6 @@ object AuthService {
     /** Runs the call off the main thread, and answers there with the backend's error mapped. */
     private fun <T> Single<T>.onMain(): Single<T> =
         subscribeOn(Schedulers.io())
-            .onErrorResumeNext { error: Throwable ->
-                Single.error(
-                    (error as? HttpException)?.let {
-                        ServiceError.parseErrorFromResponse(it.response(), ServiceError.UserServiceError::class.java)
-                    } ?: error
-                )
-            }
+            .onErrorResumeNext { error: Throwable -> Single.error(ServiceError.userError(error)) }
             .observeOn(AndroidSchedulers.mainThread())
 }

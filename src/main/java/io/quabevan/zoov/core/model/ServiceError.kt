@@ -2,6 +2,7 @@ package io.quabevan.zoov.core.model
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -34,5 +35,10 @@ sealed class ServiceError(message: String?) : Throwable(message) {
             }
             return clazz.cast(error)
         }
+
+        /** The user error that an HTTP failure's body holds, else the failure itself. */
+        fun userError(error: Throwable): Throwable =
+            (error as? HttpException)?.let { parseErrorFromResponse(it.response(), UserServiceError::class.java) }
+                ?: error
     }
 }

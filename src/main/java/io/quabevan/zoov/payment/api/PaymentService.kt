@@ -7,7 +7,6 @@ import io.quabevan.zoov.payment.api.model.CustomerResponse
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import retrofit2.HttpException
 
 /**
  * Payment methods of the signed-in user. Requests run on the IO scheduler and answer on the main
@@ -50,17 +49,7 @@ object PaymentService {
         Single.defer { request(Session.getUserIdFromToken()!!) }.schedule()
 
     private fun <T> Single<T>.schedule(): Single<T> =
-        onErrorResumeNext { Single.error(mapError(it)) }
+        onErrorResumeNext { Single.error(ServiceError.userError(it)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-
-    private fun mapError(throwable: Throwable): Throwable =
-        if (throwable is HttpException) {
-            ServiceError.parseErrorFromResponse(
-                throwable.response(),
-                ServiceError.UserServiceError::class.java
-            ) ?: throwable
-        } else {
-            throwable
-        }
 }
