@@ -3,7 +3,6 @@ package io.quabevan.zoov.core.utils.log
 import android.content.Context
 import android.util.Log
 import io.quabevan.zoov.core.api.RetrofitClientFactory
-import io.quabevan.zoov.core.utils.AppSettings
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -47,9 +46,8 @@ class FileLoggingTree(context: Context) : Timber.Tree() {
         fun uploadPreviousLogFileToGcs() {
             val file = previousFile(appCtx).takeIf { it.exists() } ?: return
             thread(name = "log-upload") {
-                val url = AppSettings.BaseUrl.getComputedBaseUrl(appCtx).trimEnd('/') + "/logs"
                 val request = Request.Builder()
-                    .url(url)
+                    .url(RetrofitClientFactory.base.baseUrl().resolve("logs")!!)
                     .post(file.asRequestBody("text/plain".toMediaType()))
                     .build()
                 runCatching {
