@@ -37,6 +37,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+# aapt1 has no navigation resource type: graphs are xml resources, also named R.navigation.
+find "$T/generated-sources/r" -name R.java -print0 | xargs -0 -r perl -0pi -e \
+  's/(    public static final class xml \{(.*?)\n    \}\n)/$1    public static final class navigation {$2\n    }\n/s'
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -82,3 +82,10 @@ fun Context.safeStartActivity(intent: Intent) {
 
 fun Context.hasPermissions(permissions: List<String>): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+fun Context.hasPermission(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+@JvmName("hasPermissionIn")
+fun hasPermission(context: Context, permission: String): Boolean =
+        context.hasPermission(permission)
