@@ -145,6 +145,7 @@ object Actions {
         return buildFeatureIntent(context, Features.MENU)
             .putExtra(EXTRA_LEASING_ID, leasingId)
             .putExtra(EXTRA_USER, user)
+            .putExtra(EXTRA_FIRSTNAME, user.firstName)
     }
 
     fun openMySubscriptionIntent(

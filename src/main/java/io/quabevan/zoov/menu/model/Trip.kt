@@ -14,5 +14,17 @@ data class Trip(
     val distance: Double? = null,
 
     @SerializedName("started_at")
-    val startedAt: Date?
-)
+    val startedAt: Date?,
+
+    @SerializedName("pricing")
+    val pricing: Pricing? = null
+) {
+    /** What the trip cost, in minor units of the currency. */
+    data class Pricing(
+        @SerializedName("amount")
+        val amount: Int,
+
+        @SerializedName("currency")
+        val currency: String
+    )
+}

@@ -6,16 +6,16 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import io.quabevan.utils.convertDpToPixel
+import io.quabevan.zoov.core.utils.dp
 import io.quabevan.zoov.menu.R
 
 class CustomMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-    var label: TextView = this.findViewById(R.id.label) as TextView
+    var label: TextView = this.findViewById<TextView>(R.id.label) as TextView
 
     override fun getOffset(): MPPointF {
         // Centres the marker horizontally over the point and lifts it 25dp above it.
-        return MPPointF.getInstance(-(width / 2).toFloat(), context.convertDpToPixel(-25f))
+        return MPPointF.getInstance(-(width / 2).toFloat(), context.dp(-25f))
     }
 
     override fun refreshContent(entry: Entry?, highlight: Highlight?) {

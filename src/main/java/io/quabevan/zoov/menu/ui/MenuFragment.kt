@@ -20,10 +20,10 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.MPPointF
 import io.quabevan.ui.LogoutDialogFragment
-import io.quabevan.utils.convertDpToPixel
 import io.quabevan.zoov.core.base.BaseFragment
 import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.core.utils.StringUtils
+import io.quabevan.zoov.core.utils.dp
 import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.core.utils.show
 import io.quabevan.zoov.menu.R
@@ -221,7 +221,7 @@ class MenuFragment : BaseFragment() {
 
         // Adds space under the content for the labels drawn by the renderer above. If there is no
         // context, no extra space is added.
-        binding.lineChart.setExtraBottomOffset(context?.convertDpToPixel(5f) ?: 0f)
+        binding.lineChart.setExtraBottomOffset(context?.dp(5f) ?: 0f)
 
         binding.lineChart.axisRight.isEnabled = true
         binding.lineChart.axisRight.setDrawLabels(false)
@@ -316,7 +316,7 @@ class MenuFragment : BaseFragment() {
             if (!isFeatureAvailable(context, Features.PAYMENT)) {
                 items.remove(MenuEntry.PAYMENT)
             }
-            adapter.setOnMenuEntryClickListener { entry ->
+            adapter.onMenuEntryClickListener = { entry ->
                 when (entry) {
                     MenuEntry.TRIP_HISTORY -> {
                         startActivity(Actions.openHistoryIntent(context))

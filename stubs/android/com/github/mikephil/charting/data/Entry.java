@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart (not served here): not its code. Written from the app's callers,
+ * with only the members they use; LineChart draws the line data it is given.
+ */
+package com.github.mikephil.charting.data;
+
+/** One point of a data set. */
+public class Entry {
+  private final float x;
+  private final float y;
+
+  public Entry(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
+
+  public float getX() { return x; }
+  public float getY() { return y; }
+}

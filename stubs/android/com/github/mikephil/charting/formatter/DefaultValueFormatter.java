@@ -1,0 +1,24 @@
+/*
+ * Stand-in for MPAndroidChart (not served here): not its code. Written from the app's callers,
+ * with only the members they use; LineChart draws the line data it is given.
+ */
+package com.github.mikephil.charting.formatter;
+
+import java.text.DecimalFormat;
+
+/** A value with a fixed number of decimals. */
+public class DefaultValueFormatter extends ValueFormatter {
+  private final DecimalFormat format;
+
+  public DefaultValueFormatter(int digits) {
+    StringBuilder pattern = new StringBuilder("###,###,###,##0");
+    if (digits > 0) pattern.append('.');
+    for (int i = 0; i < digits; i++) pattern.append('0');
+    format = new DecimalFormat(pattern.toString());
+  }
+
+  @Override
+  public String getFormattedValue(float value) {
+    return format.format(value);
+  }
+}
