@@ -112,10 +112,15 @@ public class LineChart extends View {
     paint.setTextSize(xAxis.getTextSize());
     float labels = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled()
         ? paint.getFontMetrics().descent - paint.getFontMetrics().ascent + gap : 0f;
+    // The first and last x labels, centred on the content's edges, keep within the chart.
+    float half = 0f;
+    for (float value : labels > 0f ? xAxis.labelValues() : new float[0]) {
+      half = Math.max(half, paint.measureText(xAxis.getValueFormatter().getAxisLabel(value, xAxis)) / 2f);
+    }
     viewPortHandler.setChartDimens(getWidth(), getHeight());
-    viewPortHandler.restrainViewPort(gap + labelWidth(axisLeft),
+    viewPortHandler.restrainViewPort(Math.max(gap + labelWidth(axisLeft), half),
         gap + (xAxis.getPosition() != XAxis.XAxisPosition.BOTTOM ? labels : 0f),
-        gap + labelWidth(axisRight),
+        Math.max(gap + labelWidth(axisRight), half),
         gap + (xAxis.getPosition() != XAxis.XAxisPosition.TOP ? labels : 0f) + extraBottomOffset);
     leftTransformer.prepareMatrix(xAxis.mAxisMinimum, xAxis.mAxisMaximum, axisLeft.mAxisMinimum, axisLeft.mAxisMaximum);
     rightTransformer.prepareMatrix(xAxis.mAxisMinimum, xAxis.mAxisMaximum, axisRight.mAxisMinimum, axisRight.mAxisMaximum);

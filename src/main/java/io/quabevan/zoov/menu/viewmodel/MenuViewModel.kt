@@ -121,7 +121,7 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
                 }
             }
 
-            innerTime = innerTime.plusHours(24)
+            innerTime = innerTime.plusDays(1)
         }
 
         for ((index, _) in currentWeek.withIndex()) {
@@ -136,7 +136,7 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
                 }
             }
 
-            innerTime = innerTime.plusHours(24)
+            innerTime = innerTime.plusDays(1)
         }
 
         previousWeekData.postValue(previousWeek)
