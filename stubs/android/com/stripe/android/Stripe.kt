@@ -21,7 +21,9 @@ import java.security.SecureRandom
 /**
  * Client of the stand-in payment service. Answers come asynchronously on the main thread.
  *
- * - [createPaymentMethod] answers a new payment method "pm_<random id>" for a checked card.
+ * - [createPaymentMethod] answers a new payment method "pm_<random id>" for a checked card, and
+ *   keeps it as Stripe's servers do: [retrievePaymentMethod] gives it back by id (the stand-in
+ *   backend reads its card there, as the real backend asks Stripe).
  * - [handleNextActionForSetupIntent] and [confirmPayment] run the card authentication / payment
  *   confirmation without a UI: as the real flow would, the result comes back to the fragment's
  *   onActivityResult (request codes [REQUEST_CODE_SETUP] / [REQUEST_CODE_PAYMENT]), where
@@ -47,7 +49,10 @@ class Stripe(
         }
         post {
             if (error != null) callback.onError(error)
-            else callback.onSuccess(PaymentMethod("pm_" + randomId()))
+            else callback.onSuccess(
+                PaymentMethod("pm_" + randomId(), paymentMethodCreateParams.card())
+                    .also { created[it.id!!] = it }
+            )
         }
     }
 
@@ -151,6 +156,12 @@ class Stripe(
         @JvmStatic
         @Volatile
         var confirmsAuthentication: Boolean = false
+
+        private val created = java.util.concurrent.ConcurrentHashMap<String, PaymentMethod>()
+
+        /** A payment method that a stand-in client created, else null. */
+        @JvmStatic
+        fun retrievePaymentMethod(id: String): PaymentMethod? = created[id]
 
         const val OUTCOME_SUCCEEDED = 1
         const val OUTCOME_FAILED = 2

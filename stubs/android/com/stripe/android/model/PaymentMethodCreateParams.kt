@@ -21,6 +21,10 @@ class PaymentMethodCreateParams private constructor(
     internal fun isUnexpired(now: Calendar = Calendar.getInstance()): Boolean =
         isUnexpired(expiryMonth, expiryYear, now)
 
+    /** The card as Stripe keeps it: its brand (from the number's first digits) and last 4 digits. */
+    internal fun card(): PaymentMethod.Card =
+        PaymentMethod.Card(brand(number), number.takeLast(4), expiryMonth, expiryYear)
+
     internal companion object {
         private val EXPIRY = Regex("""^\s*(\d{1,2})\s*/?\s*(\d{2})\s*$""")
 
@@ -59,6 +63,13 @@ class PaymentMethodCreateParams private constructor(
                 sum += d
             }
             return sum % 10 == 0
+        }
+
+        private fun brand(digits: String): String = when {
+            digits.startsWith("4") -> "visa"
+            digits.take(2).toInt() in 51..55 || digits.take(4).toInt() in 2221..2720 -> "mastercard"
+            digits.startsWith("34") || digits.startsWith("37") -> "amex"
+            else -> "unknown"
         }
 
         private fun isUnexpired(month: Int, year: Int, now: Calendar): Boolean {

@@ -21,10 +21,10 @@ class PaymentActivity : AppCompatActivity() {
 
         when {
             showAddPaymentMethod -> {
-                graph.startDestination = R.id.addPaymentMethodFragment
+                graph.setStartDestination(R.id.addPaymentMethodFragment)
             }
             else -> {
-                graph.startDestination = R.id.listPaymentMethodFragment
+                graph.setStartDestination(R.id.listPaymentMethodFragment)
             }
         }
 

@@ -103,7 +103,7 @@ class ListPaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.Payme
             setSetDefaultClickListener {
                 viewModel.setDefaultPaymentMethod(paymentMethod.paymentMethod)
             }
-            show(requireFragmentManager())
+            show(this@ListPaymentMethodFragment.requireFragmentManager())
         }
     }
 
@@ -208,7 +208,8 @@ class ListPaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.Payme
                         else -> context.getString(io.quabevan.zoov.core.R.string.error_message_error_occurred)
                     }
                     showErrorMessage(errorMessage)
-                    findNavController().navigateUp()
+                    // As the start destination the list has no screen to go up to: it closes.
+                    if (!findNavController().navigateUp()) activity?.finish()
                 }
             }
         }

@@ -48,13 +48,11 @@ class ListPaymentMethodViewModel : ViewModel() {
             )
     }
 
-    fun getLiveDataContent(): LiveData<Customer> {
-        return contentLiveData
-    }
+    val liveDataContent: LiveData<Customer>
+        get() = contentLiveData
 
-    fun getLiveDataState(): LiveData<State> {
-        return stateLiveData
-    }
+    val liveDataState: LiveData<State>
+        get() = stateLiveData
 
     fun refreshData(isInitialLoad: Boolean) {
         PaymentService.getCustomerInfo()

@@ -67,9 +67,9 @@ internal class RecyclerViewHolderItemPaymentMethod(
         // Both branches set the stroke, so a recycled holder never keeps the previous row's
         // default highlight.
         if (item.isDefault) {
-            rootView.strokeColor = ContextCompat.getColorStateList(imageView.context, R.color.primary)
+            rootView.setStrokeColor(ContextCompat.getColorStateList(imageView.context, R.color.primary))
         } else if (!item.isDefault) {
-            rootView.strokeColor = ContextCompat.getColorStateList(imageView.context, R.color.white)
+            rootView.setStrokeColor(ContextCompat.getColorStateList(imageView.context, R.color.white))
         }
         // Passes itemView so the listener gets the tapped view. A null listener makes taps do
         // nothing.
