@@ -2,6 +2,7 @@ package io.quabevan.login.ui.utils
 
 import android.content.Context
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -17,10 +18,15 @@ import java.io.IOException
 import io.quabevan.zoov.core.R as CoreR
 
 /**
- * Shows the step of the flow in the app bar, with the title when one is given.
+ * Shows the step of the flow in the app bar, with the title when one is given; its back button
+ * goes back one step.
  */
 fun setupAppbarProgress(appbar: LayoutAppBarBinding, @StringRes title: Int = 0, progress: Progress) {
     if (title != 0) appbar.toolbar.toolbarTitle.setText(title)
+    appbar.toolbar.toolbar.setNavigationOnClickListener {
+        (appbar.root.context as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+    }
+    appbar.appbarProgress.isVisible = true
     appbar.appbarProgress.max = progress.total
     appbar.appbarProgress.progress = progress.current
 }
