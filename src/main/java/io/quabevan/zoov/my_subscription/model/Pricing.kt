@@ -3,6 +3,7 @@ package io.quabevan.zoov.my_subscription.model
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 import java.text.NumberFormat
@@ -33,6 +34,7 @@ class Pricing {
             @SerializedName("up_to")
             val upTo: Int? = null
         ) {
+            @JsonAdapter(MoneyAmount.Deserializer::class)
             data class MoneyAmount(
                 @SerializedName("amount")
                 var amount: Int,
@@ -66,9 +68,9 @@ class Pricing {
                         if (json.isJsonPrimitive) {
                             val primitive = json.asJsonPrimitive
                             if (primitive.isNumber) {
-                                // Scaling then truncating turns 12.5 into 1250, but 0.29 becomes
-                                // 28 because the double product falls just below 29.
-                                val amount = (primitive.asNumber.toDouble() * 100).toInt()
+                                // Rounds to the nearest cent: the double product of 0.29 falls
+                                // just below 29.
+                                val amount = Math.round(primitive.asNumber.toDouble() * 100).toInt()
                                 return MoneyAmount(amount, "EUR")
                             }
                         }
@@ -85,3 +87,7 @@ class Pricing {
         }
     }
 }
+
+/** The price in the default locale's format, e.g. "€19.99"; "" without a price. */
+fun prettyPrint(price: Pricing.Plan.Tier.MoneyAmount?): String =
+    price?.let { Pricing.Plan.Tier.MoneyAmount.prettyPrint(it.amount, it.currency) } ?: ""

@@ -231,15 +231,11 @@ class MySubscriptionFragment : BaseFragment() {
             }
         }
 
-        // Runs after the state-specific visibility is set, so whether `places` is null decides the
-        // final visibility in both Normal and NeedPayment.
-        getBinding().subCTA.setVisibility(
-            if (contract.places != null) {
-                View.VISIBLE
-            } else {
-                View.GONE
-            }
-        )
+        // Runs after the state-specific visibility is set: a contract without places hides the
+        // button, and NeedPayment keeps it hidden.
+        if (contract.places == null) {
+            getBinding().subCTA.setVisibility(View.GONE)
+        }
 
         // Missing metadata counts as not canceled. The same button then either cancels or undoes
         // the cancellation, depending on the label.

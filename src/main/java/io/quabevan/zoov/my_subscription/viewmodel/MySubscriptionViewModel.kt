@@ -91,7 +91,7 @@ class MySubscriptionViewModel(private val savedState: SavedStateHandle) : ViewMo
                     else {
                         if (secret.value == null) {
                             viewStateLiveData.postValue(State.Normal(pricingLiveData.value!!, it))
-                        }
+                        } else fetchCustomer()
                     }
                 }
             )
