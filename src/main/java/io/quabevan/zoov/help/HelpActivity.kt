@@ -87,7 +87,7 @@ class HelpActivity : AppCompatActivity(), EasyImage.EasyImageStateHandler {
         val visitorInfo = VisitorInfo.builder()
             .withName(viewModel.firstName.value)
             .withEmail(viewModel.email.value)
-            .withPhoneNumber(Session.getPhone())
+            .withPhoneNumber(Session.phone)
             .build()
 
         // The `!!` throws if Chat has no providers.

@@ -2,6 +2,8 @@ package io.quabevan.zoov.core.utils
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import io.quabevan.zoov.core.model.HelpConfiguration
+import io.quabevan.zoov.core.model.SupportOpeningHours
 import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
@@ -55,4 +57,13 @@ object RemoteConfigHelper {
 
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
+
+    val helpConfiguration: HelpConfiguration?
+        get() = read("help_configuration", HelpConfiguration::class.java)
+
+    val supportPhoneNumber: String?
+        get() = remoteConfig.getString("support_phone_number").takeIf { it.isNotEmpty() }
+
+    val supportOpeningHours: SupportOpeningHours?
+        get() = read("support_opening_hours", SupportOpeningHours::class.java)
 }

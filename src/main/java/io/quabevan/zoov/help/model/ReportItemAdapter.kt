@@ -75,7 +75,7 @@ class ReportItemAdapter(val context: Context, data: List<ReportItem>, val listen
     }
 
     class DamagePartViewHolder(view: View) {
-        val nameText: TextView = view.findViewById(R.id.name)
+        val nameText: TextView = view.findViewById<TextView>(R.id.name)!!
     }
 
     interface Listener {

@@ -56,8 +56,8 @@ class ChatNotificationManager(val context: Context) : NotificationManager(contex
         // any existing task on tap.
         messagingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Request code 0 with UPDATE_CURRENT reuses one PendingIntent and refreshes its intent on
-        // every post.
-        val pendingIntent = PendingIntent.getActivity(context, 0, messagingIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // every post. Android 12 and later require a mutability flag.
+        val pendingIntent = PendingIntent.getActivity(context, 0, messagingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = createNotificationBuilder(context)
         builder.setStyle(messages)

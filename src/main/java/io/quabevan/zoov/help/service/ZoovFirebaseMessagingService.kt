@@ -27,13 +27,17 @@ class ZoovFirebaseMessagingService: FirebaseMessagingService() {
 
         ZoovLog.NOTIFICATION.i("Receive new notification from Firebase: ${remoteMessage.from} <${remoteMessage.data}>")
 
-        // Providers are null until Chat is set up; this early return also skips any notification
-        // payload handled below.
+        // A message carrying a notification payload is shown first, whether or not it is a chat
+        // push.
+        if(remoteMessage.notification != null) {
+            showRemoteNotification(remoteMessage)
+        }
+
+        // Providers are null until Chat is set up.
         val providers = Chat.INSTANCE.providers()
         val pushNotificationsProvider = providers?.pushNotificationsProvider()
             ?: return ZoovLog.SUPPORT.e("Unable to handle chat notification, provider is null")
-        // A null result also returns early, so the notification payload below is not shown for
-        // this message.
+        // A null result means the push is not a chat one.
         val pushData: PushData? = pushNotificationsProvider.processPushNotification(remoteMessage.data)
         if (pushData == null) {
             ZoovLog.SUPPORT.e("Unable to handle chat notification: $pushData")
@@ -52,12 +56,6 @@ class ZoovFirebaseMessagingService: FirebaseMessagingService() {
             }
 
             else -> {}
-        }
-
-        // Only messages carrying a notification payload are shown here; chat pushes were already
-        // handled above.
-        if(remoteMessage.notification != null) {
-            showRemoteNotification(remoteMessage)
         }
     }
 

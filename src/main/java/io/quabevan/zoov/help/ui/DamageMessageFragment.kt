@@ -160,7 +160,7 @@ class DamageMessageFragment : BaseFragment() {
         viewModel.onNormal()
         // Passing false pops everything above helpFragment but keeps helpFragment itself on the
         // stack.
-        findNavController().popBackStack(id.helpFragment, false)
+        findNavController().popBackStack(io.quabevan.zoov.help.R.id.helpFragment, false)
     }
 
     /**
@@ -240,9 +240,9 @@ class DamageMessageFragment : BaseFragment() {
         getBinding().editText.setText(form.comment)
         getBinding().textViewError.visibility = View.GONE
         val number: String? = Session.bikeId
-        // A null id becomes -1, and a non-numeric id makes toInt throw. The branch below matches
-        // only 0.
-        val bikeId: Int = number?.toInt() ?: -1
+        // A null id becomes 0, which the form reports as a missing bike id. A non-numeric id
+        // makes toInt throw.
+        val bikeId: Int = number?.toInt() ?: 0
         form.bikeId = bikeId
         if (form.isValid()) {
             hideKeyBoard(getBinding().button)

@@ -15,7 +15,7 @@ import io.quabevan.zoov.zendesk.model.ReportItem
 
 class DamageSelectFragment : BaseFragment() {
     private var binding: FragmentDamageSelectBinding? = null
-    private var damageItems: ArrayList<ReportItem> = ReportUtils.reportDamageList
+    private var damageItems: ArrayList<ReportItem> = ReportUtils.getReportDamageList()
 
     /**
      * The view model is scoped to the activity, so the tags chosen here are the ones

@@ -77,7 +77,7 @@ class HelpFragment : BaseFragment() {
         viewModel.state.distinctUntilChanged()
             .observe(this) { updateForceEndVisibility(it) }
 
-        viewModel.eventsLiveData.observe(this) { handleEvent(it) }
+        viewModel.eventsLiveData.observeNotNull(this) { handleEvent(it) }
     }
 
     private fun handleIntentExtras() {

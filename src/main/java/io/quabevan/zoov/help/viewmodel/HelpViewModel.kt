@@ -20,7 +20,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import zendesk.support.Support
 
-internal class HelpViewModel(savedState: SavedStateHandle) :
+class HelpViewModel(savedState: SavedStateHandle) :
     StateViewModel<HelpViewModel.State>(savedState, initialState = State()) {
 
     private val remoteConfigHelper: RemoteConfigHelper = RemoteConfigHelper
@@ -120,21 +120,18 @@ internal class HelpViewModel(savedState: SavedStateHandle) :
             tripId = currentTrip.id
             requireComment = false
         }
+        // The event is posted once the ticket is created; a failed ticket posts nothing.
         ZendeskRepository.sendZendeskRequest(
             context = context,
-            rp = requestProvider,
-            up = uploadProvider,
+            requestProvider = requestProvider,
+            uploadProvider = uploadProvider,
             reportForm = reportForm,
-            type = ZendeskRequestFactory.Type.EMERGENCY_END_TRIP,
-            firstName = userData?.firstName,
-            email = userData?.email,
-            callback = {},
-            onRequestReady = {},
+            requestType = ZendeskRequestFactory.Type.EMERGENCY_END_TRIP,
+            firstNameValue = userData?.firstName,
+            emailValue = userData?.email,
+            onSuccess = { postEvent(Event.FORCE_END_TRIP_REPORT_SENT) },
+            onFail = {},
         )
-
-        // This is posted once the request is handed off. The callbacks are empty, so it does not
-        // reflect whether the ticket was created.
-        postEvent(Event.FORCE_END_TRIP_REPORT_SENT)
     }
 
     sealed class Action {

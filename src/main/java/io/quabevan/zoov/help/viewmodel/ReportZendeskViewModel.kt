@@ -79,10 +79,10 @@ class ReportZendeskViewModel(val state: SavedStateHandle) : ViewModel() {
      *
      * @param imageFiles The list of images to append onto the current loaded images.
      */
-    fun addPictures(imageFiles: Array<MediaFile>) {
+    fun addPictures(imageFiles: Array<out MediaFile>) {
         // The current ReportForm is changed in place, so the posted value is the same instance. If
         // form holds null, null is posted and stored.
-        val newForm = form.value?.also { it.addImages(imageFiles) }
+        val newForm = form.value?.also { it.addImages(*imageFiles) }
         form.postValue(newForm)
         // A SavedStateHandle key read through getLiveData has that LiveData updated by set as
         // well, so form observers can be notified here and again when the post runs.
@@ -172,12 +172,13 @@ class ReportZendeskViewModel(val state: SavedStateHandle) : ViewModel() {
             requestType = type,
             firstNameValue = firstName.value,
             emailValue = email.value,
-            onSuccess = { mutableState.postValue(State.FinishOnSuccess(true)) },
+            // A sent report's form is not reused: the next report starts from an empty one.
+            onSuccess = { form.postValue(ReportForm()); mutableState.postValue(State.FinishOnSuccess(true)) },
             onFail = { onError(resolveString(context, io.quabevan.zoov.zendesk.R.string.error_report_issue_send)) }
         )
     }
 
-    companion object
+    companion object {}
 
     /**
      * Class representing the current state of the viewModel.

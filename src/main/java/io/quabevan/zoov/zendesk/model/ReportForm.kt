@@ -8,7 +8,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 
 /* Holds the data collected for a problem report. */
 
-internal class ReportForm : Serializable {
+class ReportForm : Serializable {
     var items: List<ReportItem> = mutableListOf()
     var tags: ArrayList<String> = arrayListOf()
     var causeTag: String? = null
@@ -28,13 +28,13 @@ internal class ReportForm : Serializable {
     var isOtherProblem: Boolean = false
         private set
 
-    fun addImages(imageFiles: Array<MediaFile>) {
+    fun addImages(vararg imageFiles: MediaFile) {
         for (mediaFile in imageFiles) {
             images.add(mediaFile.file)
         }
     }
 
-    fun replaceImage(imageFiles: Array<MediaFile>, position: Int) {
+    fun replaceImage(imageFiles: Array<out MediaFile>, position: Int) {
         // Only the first file is used and an empty array changes nothing. position must lie within
         // images.
         imageFiles.getOrNull(0)?.let { images[position] = it.file }
