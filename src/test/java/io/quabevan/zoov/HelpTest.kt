@@ -49,14 +49,16 @@ class HelpTest {
         Session.saveBike("42", "key", StandIn.signIn())
     }
 
-    /** Support hours (every day, all day when open) and the rest of the help config, as the splash fetches them. */
-    private fun remoteConfig(supportOpen: Boolean) {
-        if (supportOpen) {
-            server.remoteConfig["support_opening_hours"] = """{"opening_hours": [""" +
-                listOf("SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY")
-                    .joinToString { """{"day_of_week": "$it", "start_of_day": 0, "end_of_day": 1440}""" } +
-                """], "literals": {"en": "Every day", "fr": "Tous les jours"}}"""
-        }
+    /**
+     * Support open every day, all day, unless a force-closing period holds now; and the rest of
+     * the help config, fetched as the splash does.
+     */
+    private fun remoteConfig(forceClosed: Boolean) {
+        server.remoteConfig["support_opening_hours"] = """{"opening_hours": [""" +
+            listOf("SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY")
+                .joinToString { """{"day_of_week": "$it", "start_of_day": 0, "end_of_day": 1440}""" } +
+            """], "literals": {"en": "Every day", "fr": "Tous les jours"}""" +
+            (if (forceClosed) ""","force_closing": [{"start": "2000-01-01T00:00:00Z", "end": "2999-01-01T00:00:00Z"}]}""" else "}")
         server.remoteConfig["support_phone_number"] = "+33100000000"
         server.remoteConfig["help_configuration"] = """{"article1": 101, "article2": 102}"""
         val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
@@ -77,7 +79,7 @@ class HelpTest {
 
     @Test
     fun whileSupportIsOpenTheContactIsShownAndPhoneChatAndArticlesOpen() {
-        remoteConfig(supportOpen = true)
+        remoteConfig(forceClosed = false)
         val help = launch(trip)
 
         assertEquals(View.VISIBLE, help.view(R.id.contact).visibility)
@@ -163,7 +165,7 @@ class HelpTest {
 
     @Test
     fun withSupportClosedAndATripTheForcedEndSendsItsReportAndReturns6792() {
-        remoteConfig(supportOpen = false)
+        remoteConfig(forceClosed = true)
         val help = launch(trip)
 
         assertEquals(View.GONE, help.view(R.id.contact).visibility)
