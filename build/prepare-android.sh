@@ -31,7 +31,7 @@ for aar in "$T"/aars/*.aar; do
 done
 # The project's own R packages: each package that the code imports an R class from.
 own=$(grep -rhoE 'import ([a-z_]+\.)+R;?$|([a-z_]+\.)+R\.(string|id|layout|color|drawable|navigation|xml|dimen|style|attr|raw|array|font|menu|mipmap|anim|bool|integer|plurals)\b' src/main/java stubs 2>/dev/null \
-  | sed -E 's/^import //; s/\.R(;|\..*)?$//' | sort -u)
+  | sed -E 's/^import //; s/\.R(;|\..*)?$//' | grep -vx android | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" $own | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -53,8 +53,7 @@ abstract class BaseScanFragment : DialogFragment() {
     internal val cameraRequestCode = 10002
     internal lateinit var detector: QrCodeDetector
 
-    var binding: FragmentScanBinding? = null
-        private set
+    private var binding: FragmentScanBinding? = null
 
     /**
      * Called on the UI thread, and only for URLs that ParserUtils.isZoovQrCode accepts.

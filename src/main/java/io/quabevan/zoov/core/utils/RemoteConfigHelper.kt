@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
+import io.quabevan.zoov.core.utils.firebase.PairingConfiguration
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -55,4 +56,8 @@ object RemoteConfigHelper {
 
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
+
+    /** Read in its getter form, as the pairing calls it. */
+    fun getPairingConfiguration(): PairingConfiguration? =
+        read("pairing_configuration", PairingConfiguration::class.java)
 }

@@ -43,8 +43,8 @@ object BikeRepository {
     }
 
     fun nameBike(leasingContractId: String, name: String, bikeId: Int): Completable {
-        // The bike id is sent as the smarthub id.
-        return bikeAPI.nameBike(leasingContractId, NamingParam(label = name, smarthubId = bikeId))
+        // The bike id is sent as its serial number.
+        return bikeAPI.nameBike(leasingContractId, NamingParam(name = name, serialNumber = bikeId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -85,13 +85,13 @@ class QrCodePairingFragment : BaseScanFragment() {
 
   /**
    * The loader is shown first. verifyScan takes precedence over an existing leasing contract; with
-   * neither, the loader is hidden and an error is shown.
+   * neither, or without a bike id (-1), the loader is hidden and an error is shown.
    */
   private fun onPairButtonClick() {
     binding.layoutLoader.visibility = View.VISIBLE
     if (viewModel.verifyScan) {
       checkLeasingAvailability()
-    } else if (viewModel.leasingContractId.value != null) {
+    } else if (viewModel.leasingContractId.value != null && viewModel.bikeId.value != -1) {
       submitPairing()
     } else {
       binding.layoutLoader.visibility = View.GONE
@@ -158,7 +158,7 @@ class QrCodePairingFragment : BaseScanFragment() {
   }
 
   fun checkLeasingAvailability() {
-    viewModel.bike
+    viewModel.loadBike()
       .subscribeBy(
         onSuccess = { bikeAvailabilityData ->
           binding.layoutLoader.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.network.model.place.Place
 import io.quabevan.zoov.network.model.user.User
 import io.quabevan.zoov.pairing.api.BikeRepository
@@ -75,13 +76,13 @@ class PairingViewModel(private val savedStateHandle: SavedStateHandle) : ViewMod
                 savedStateHandle.set(ADDRESS, place)
                 address.postValue(place)
             }
-        })
+        }, onError = { ZoovLog.LEASING.e("Bike ${bikeId.value} not loaded", it) })
     }
 
     fun fetchUser(userId: String) {
         UserService.getUser(userId).subscribeBy(onSuccess = {
             user.postValue(it.user)
-        })
+        }, onError = { ZoovLog.LEASING.e("User not loaded", it) })
     }
 
     /**

@@ -16,3 +16,7 @@ val ContextWrapper.isGesturalNavigationMode: Boolean
             false
         }
     }
+
+/** The call form of [isGesturalNavigationMode]. */
+@JvmName("isInGesturalNavigationMode")
+fun ContextWrapper.isGesturalNavigationMode(): Boolean = isGesturalNavigationMode

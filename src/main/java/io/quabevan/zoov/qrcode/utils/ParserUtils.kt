@@ -13,11 +13,11 @@ object ParserUtils {
      * Takes the digits of the first match, e.g. "x?bike_id=42&y=1" gives 42; no match gives 0.
      */
     fun getBikeId(value: String): Int {
-        val m = Pattern.compile("bike_id=[0-9]+", Pattern.CASE_INSENSITIVE).matcher(value)
+        val m = Pattern.compile("bike_id=([0-9]+)", Pattern.CASE_INSENSITIVE).matcher(value)
 
         if (m.find()) {
             // More digits than an Int holds make toInt throw.
-            val identifier = m.group().replace("bike_id=", "").toInt()
+            val identifier = m.group(1).toInt()
 
             return identifier
         }
