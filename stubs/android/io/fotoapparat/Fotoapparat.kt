@@ -32,8 +32,8 @@ class Fotoapparat private constructor(private val builder: Builder) {
     private var filming: Thread? = null
 
     fun start() {
-        val path = System.getProperty("camera.image") ?: return
-        val bitmap = BitmapFactory.decodeFile(path) ?: return
+        val image = System.getProperty("camera.image")?.let { java.io.File(it).readBytes() } ?: return
+        val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size) ?: return
         val width = bitmap.width and 1.inv()
         val height = bitmap.height and 1.inv()
         val pixels = IntArray(width * height)
