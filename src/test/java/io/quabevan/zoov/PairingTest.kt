@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.chip.ChipGroup
@@ -20,6 +21,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import io.libraries.actions.Actions
 import io.libraries.actions.Features
+import io.quabevan.ui.LogoutDialogFragment
 import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.pairing.PairingActivity
 import io.quabevan.zoov.pairing.R
@@ -28,6 +30,7 @@ import io.quabevan.zoov.pairing.ui.NamePairingFragment
 import io.quabevan.zoov.pairing.ui.QrCodePairingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,6 +132,18 @@ class PairingTest {
 
         pairing.pairedWith(123456, R.id.pairMyBike)
         assertEquals("true", contract()["metadata"].asJsonObject["user_first_pairing_done"].asString)
+    }
+
+    @Test
+    fun logoutFromTheWelcomeDisconnectsAndOpensTheSplash() {
+        val pairing = open(Actions.openPairingIntent(app, "lease-1"))
+        pairing.view<View>(R.id.logout).performClick()
+        waitFor { pairing.supportFragmentManager.fragments.any { it is LogoutDialogFragment } }
+        val dialog = pairing.supportFragmentManager.fragments.filterIsInstance<LogoutDialogFragment>().single()
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertEquals(Features.SPLASH.intent, nextStarted(pairing).action)
+        assertFalse(Session.userHasCredentials())
     }
 
     @Test
