@@ -7,6 +7,7 @@ import io.quabevan.zoov.core.model.SupportOpeningHours
 import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
+import io.quabevan.zoov.core.utils.firebase.PairingConfiguration
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -66,4 +67,8 @@ object RemoteConfigHelper {
 
     val supportOpeningHours: SupportOpeningHours?
         get() = read("support_opening_hours", SupportOpeningHours::class.java)
+
+    /** Read in its getter form, as the pairing calls it. */
+    fun getPairingConfiguration(): PairingConfiguration? =
+        read("pairing_configuration", PairingConfiguration::class.java)
 }
