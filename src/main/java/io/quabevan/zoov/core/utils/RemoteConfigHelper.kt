@@ -2,9 +2,12 @@ package io.quabevan.zoov.core.utils
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import io.quabevan.zoov.core.model.HelpConfiguration
+import io.quabevan.zoov.core.model.SupportOpeningHours
 import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
+import io.quabevan.zoov.core.utils.firebase.PairingConfiguration
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -55,4 +58,17 @@ object RemoteConfigHelper {
 
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
+
+    val helpConfiguration: HelpConfiguration?
+        get() = read("help_configuration", HelpConfiguration::class.java)
+
+    val supportPhoneNumber: String?
+        get() = remoteConfig.getString("support_phone_number").takeIf { it.isNotEmpty() }
+
+    val supportOpeningHours: SupportOpeningHours?
+        get() = read("support_opening_hours", SupportOpeningHours::class.java)
+
+    /** Read in its getter form, as the pairing calls it. */
+    fun getPairingConfiguration(): PairingConfiguration? =
+        read("pairing_configuration", PairingConfiguration::class.java)
 }

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 interface PricingAPI {
@@ -15,10 +15,10 @@ interface PricingAPI {
     @GET("pricings")
     fun getPricing(): Single<PricingResponse>
 
-    @GET("leasings/{id}")
+    @GET("leasing_contracts/{id}")
     fun getLeasingContract(@Path("id") leasingContractId: String): Single<LeasingContract>
 
     /** Sets one metadata entry {"key", "value"} of the leasing contract. */
-    @POST("leasings/{id}/metadata")
+    @PUT("leasing_contracts/{id}/metadata")
     fun changeCancelStatus(@Path("id") leasingId: String, @Body body: MetadataLeasingBody): Completable
 }
