@@ -22,9 +22,9 @@ class HomeGraphDirections private constructor() {
   private class NavigateToDestination(
     public val destination: Destination
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_navigationDestinationFragment
+    override val actionId: Int = R.id.action_global_navigationDestinationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a Destination implementing both goes in as Parcelable. If
       // neither applies, this throws when arguments are read, not when the action is created.

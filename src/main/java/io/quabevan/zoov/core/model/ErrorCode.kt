@@ -13,7 +13,10 @@ class ErrorCode {
         SUCCESS(R.string.error_message_error_occurred),
         INVALID_TRIP_STATUS(R.string.error_invalid_trip_status),
         UNAVAILABLE_BIKE(R.string.error_unavailable_bike),
-        USER_FORBIDDEN(R.string.error_user_forbidden)
+        USER_FORBIDDEN(R.string.error_user_forbidden),
+        BIKE_INSUFFICIENT_BATTERY(R.string.error_bike_insufficient_battery),
+        BIKE_NOT_IN_STATION(R.string.error_bike_not_in_station),
+        REVOKE_NEEDED(R.string.error_revoke_needed)
     }
 
     enum class UserErrorCode(@StringRes val message: Int) {

@@ -300,4 +300,11 @@ object Session {
         return jwt.getClaim("id").asString()
     }
 
+    /** [isRestitutionStarted], for the callers that ask it as a function. */
+    @JvmName("restitutionStartedNow")
+    fun isRestitutionStarted(): Boolean = isRestitutionStarted
+
+    /** [accessToken], for the callers that read it with its getter. */
+    @JvmName("accessTokenNow")
+    fun getAccessToken(): String? = accessToken
 }

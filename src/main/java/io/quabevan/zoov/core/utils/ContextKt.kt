@@ -89,3 +89,7 @@ fun Context.hasPermission(permission: String): Boolean =
 @JvmName("hasPermissionIn")
 fun hasPermission(context: Context, permission: String): Boolean =
         context.hasPermission(permission)
+
+@JvmName("hasBLEActivatedAndAuthorizedIn")
+fun hasBLEActivatedAndAuthorized(context: Context): Boolean =
+        context.hasBLEActivatedAndAuthorized()

@@ -27,3 +27,7 @@ fun <T, R> LiveData<T>.mapDistinct(selector: (T) -> R): LiveData<R> =
     map(selector).distinctValues()
 
 fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> = distinctValues()
+
+/** Runs [action] on each value, while [owner] is active. */
+fun <T> LiveData<T>.bind(owner: LifecycleOwner, action: () -> Unit) =
+    observe(owner) { action() }

@@ -20,3 +20,8 @@ fun NavController.navigateSafe(directions: NavDirections) {
 /** Shows the dialog under its class name. */
 fun DialogFragment.show(fragmentManager: FragmentManager) =
     show(fragmentManager, this::class.java.simpleName)
+
+/** Shows the dialog even after the activity saved its state (the show may then be lost). */
+fun DialogFragment.showAllowingStateLoss(fragmentManager: FragmentManager, tag: String? = null) {
+    fragmentManager.beginTransaction().add(this, tag ?: this::class.java.simpleName).commitAllowingStateLoss()
+}

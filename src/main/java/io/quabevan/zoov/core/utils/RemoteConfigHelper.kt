@@ -53,6 +53,10 @@ object RemoteConfigHelper {
     val configuration: Configuration?
         get() = read("configuration", Configuration::class.java)
 
+    /** The key of the Google Places API. */
+    val GCPApiKey: String
+        get() = remoteConfig.getString("gcp_api_key")
+
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
 }

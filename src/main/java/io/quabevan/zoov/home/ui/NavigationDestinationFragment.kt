@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.quabevan.zoov.core.base.BaseFragment
 import io.quabevan.zoov.core.utils.hasBLEActivatedAndAuthorized
 import io.quabevan.zoov.core.utils.observeNotNull

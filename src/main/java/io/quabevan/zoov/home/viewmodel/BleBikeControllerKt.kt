@@ -4,5 +4,5 @@ import io.quabevan.zoovble.model.bike.BikeData
 
 fun BleBikeController.isBikeConnected() : Boolean {
     // Missing bike data and a null flag both count as not connected.
-    return (bikeLiveData.value as BikeData?)?.isConnected == true
+    return (getBikeLiveData().value as BikeData?)?.isConnected == true
 }

@@ -1,0 +1,6 @@
+package io.quabevan.zoov.map.location
+
+import android.location.Location
+
+/** A new position of the device. */
+data class LocationUpdate(val location: Location)
