@@ -180,6 +180,7 @@ class HomeActivity : BaseMapActivity() {
         // ViewModel has already updated.
         if (savedInstanceState == null) {
             //runs only when the activity just started, not on re-creation after orientation change for example
+            restitutionAlreadyShown = false
             readIntentExtras()
         }
 
@@ -631,9 +632,9 @@ class HomeActivity : BaseMapActivity() {
         const val REQUEST_CODE_PAYMENT_INFO = 123
 
         /**
-         * Lives in the companion object, so it is shared by every instance of this activity and
-         * survives recreation. Once set, the payment and return reminder dialogs are not shown
-         * again for the rest of the process, unless forceRestitution is passed.
+         * Lives in the companion object, so it survives recreation. A fresh start of the screen
+         * clears it: the payment and return reminder dialogs show once per start, unless
+         * forceRestitution is passed.
          */
         var restitutionAlreadyShown = false
     }

@@ -3,6 +3,7 @@ package io.quabevan.zoov.home.api.socket
 import android.os.SystemClock
 import com.google.gson.Gson
 import io.quabevan.zoov.core.api.RetrofitClientFactory
+import io.quabevan.zoov.core.utils.AppSettings
 import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.home.api.socket.model.Message
 import io.quabevan.zoov.home.api.socket.model.MessageType
@@ -27,6 +28,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONObject
+import splitties.init.appCtx
 
 /**
  * A single app-wide socket. Its coroutines run on IO and share one parent job.
@@ -105,7 +107,7 @@ object WebSocket : CoroutineScope {
 
     fun build() {
         if (isConnected) return
-        val socketUrl = "https://socket-gateway.example/socket"
+        val socketUrl = AppSettings.BaseUrl.getEndpoint(appCtx)?.let { "$it/socket" } ?: "https://socket-gateway.example/socket"
         val okHttpClient = RetrofitClientFactory.getBaseOkHttp(true, true)
         val request = Request.Builder()
             .url(socketUrl)

@@ -3,6 +3,7 @@ package io.quabevan.zoov.network.api.socket
 import android.os.SystemClock
 import com.google.gson.Gson
 import io.quabevan.zoov.core.api.RetrofitClientFactory
+import io.quabevan.zoov.core.utils.AppSettings
 import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.network.api.socket.model.AuthenticationResponse
 import io.quabevan.zoov.network.api.socket.model.VeldeVanRequest
@@ -31,6 +32,7 @@ import okhttp3.Response
 import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONObject
+import splitties.init.appCtx
 import java.nio.charset.Charset
 import kotlin.coroutines.CoroutineContext
 
@@ -115,7 +117,7 @@ object WebSocket : CoroutineScope {
         val webSocketClient = RetrofitClientFactory.getBaseOkHttp(true, true).build()
 
         val request = Request.Builder()
-            .url("https://gateway.example/socket")
+            .url(AppSettings.BaseUrl.getEndpoint(appCtx)?.let { "$it/socket" } ?: "https://gateway.example/socket")
             .build()
 
         ZoovLog.SOCKET.i("WebSocket build")
