@@ -3,7 +3,8 @@
  * socket reaches through GET /socket. Frames are binary JSON {"type", "data"}; it answers from the
  * server's store (contracts, trips):
  *
- *   start {bike_identifier}    -> start {trip} and start_confirm {trip}, or start {error}
+ *   start {bike_identifier}    -> start {trip}, then start_confirm {trip} once the bike has
+ *                                 unlocked (half a second later), or start {error}
  *                                 (UNAVAILABLE_BIKE when the bike is not the user's leased bike,
  *                                 INVALID_TRIP_STATUS when a trip is already running)
  *   end_verify {trip_id, revoke_leasing}
@@ -29,13 +30,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 public final class TripSocketServer {
   private static final Logger LOG = Logger.getLogger("TripSocketServer");
+  private static final long UNLOCK_MILLIS = 500;
   private final BackendServer server;
   /** The user id of each ticket that GET /socket handed out. */
   private final Map<String, String> tickets = new ConcurrentHashMap<>();
@@ -125,7 +129,10 @@ public final class TripSocketServer {
           trip.addProperty("distance", 0.0);
           server.trips.put(userId, trip);
           send(conn, "start", withTrip(trip));
-          send(conn, "start_confirm", withTrip(trip));
+          // The bike unlocks over its own link, which takes a moment.
+          JsonObject started = trip;
+          CompletableFuture.delayedExecutor(UNLOCK_MILLIS, TimeUnit.MILLISECONDS)
+              .execute(() -> send(conn, "start_confirm", withTrip(started)));
         }
         break;
       }

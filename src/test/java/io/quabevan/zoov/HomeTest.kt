@@ -8,6 +8,7 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -18,6 +19,7 @@ import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.home.HomeActivity
 import io.quabevan.zoov.home.R
 import io.quabevan.zoov.home.ui.NeedsPaymentDialog
+import io.quabevan.zoov.home.viewmodel.HomeViewModel
 import io.quabevan.zoov.network.model.recovery.LeasingContract
 import io.quabevan.zoov.network.model.user.User
 import io.quabevan.zoovble.ZoovBLE
@@ -153,6 +155,8 @@ class HomeTest {
         )
         val bike = BikeDevice.pair(42)
         val home = openHome()
+        // What the app's coming to the foreground starts (the process lifecycle isn't run here).
+        ViewModelProvider(home)[HomeViewModel::class.java].initReconnectionLoop()
         waitUntil { ZoovBLE.isConnected() }
         home.view(io.quabevan.zoov.map.R.id.swapping).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.battery_unlock_success) }
