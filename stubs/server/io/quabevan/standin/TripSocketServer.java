@@ -8,7 +8,8 @@
  *                                 (UNAVAILABLE_BIKE when the bike is not the user's leased bike,
  *                                 INVALID_TRIP_STATUS when a trip is already running)
  *   end_verify {trip_id, revoke_leasing}
- *                              -> end_verify {trip} then end_apply {trip}, or end_verify {error}
+ *                              -> end_verify {trip}, then end_apply {trip} once the bike has
+ *                                 locked (half a second later), or end_verify {error}
  *   bike_state {serial_number} -> kept in bikeStates
  */
 package io.quabevan.standin;
@@ -143,7 +144,10 @@ public final class TripSocketServer {
           server.trips.remove(userId);
           trip.add("revoke_leasing", request.get("revoke_leasing"));
           send(conn, "end_verify", withTrip(trip));
-          send(conn, "end_apply", withTrip(trip));
+          // The app locks the bike, then the end is applied.
+          JsonObject ended = trip;
+          CompletableFuture.delayedExecutor(UNLOCK_MILLIS, TimeUnit.MILLISECONDS)
+              .execute(() -> send(conn, "end_apply", withTrip(ended)));
         }
         break;
       case "bike_state":

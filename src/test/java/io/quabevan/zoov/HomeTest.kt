@@ -59,6 +59,12 @@ class HomeTest {
     fun setUp() {
         StandIn.prepare()
         ZoovBLE.disconnect()
+        // The sockets of an earlier test's user close, as when the app goes to the background.
+        io.quabevan.zoov.home.api.socket.WebSocket.close()
+        io.quabevan.zoov.network.api.socket.WebSocket.close()
+        waitUntil {
+            !io.quabevan.zoov.home.api.socket.WebSocket.isConnected && !io.quabevan.zoov.network.api.socket.WebSocket.isConnected
+        }
         userId = StandIn.signIn()
         Session.saveBike("42", "key", userId)
         StandIn.server.home.addBike(42, 2.3522, 48.8566, 80)
