@@ -39,8 +39,20 @@ class AppLauncher {
             "home" -> StandIn.signIn().let { id ->
                 Session.saveBike("42", "key", id)
                 StandIn.server.contracts[id] = JsonParser.parseString(
-                    """[{"id": "lease-1", "bike_serial_number": "42", "metadata": {"state_of_play_start": true}}]"""
+                    """[{"id": "lease-1", "bike_serial_number": "42", "bike_name": "Flash", "metadata": {"state_of_play_start": true}}]"""
                 ).asJsonArray
+                StandIn.server.home.addBike(42, 2.3522, 48.8566, 80)
+                io.quabevan.standin.BikeDevice.pair(42)
+                val app = org.robolectric.RuntimeEnvironment.getApplication()
+                shadowOf(app).grantPermissions(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.BLUETOOTH_CONNECT,
+                    android.Manifest.permission.BLUETOOTH_SCAN
+                )
+                // The rider stands 111 m north of the bike.
+                shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+                    android.location.Location("gps").apply { latitude = 48.8576; longitude = 2.3522 }
+                )
             }
         }
         val context = org.robolectric.RuntimeEnvironment.getApplication()
