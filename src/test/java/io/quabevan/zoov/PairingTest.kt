@@ -113,7 +113,7 @@ class PairingTest {
         view<View>(button).performClick()
         waitFor { shown() is CompletePairingFragment }
         assertEquals(serialNumber.toString(), Session.bikeId)
-        assertEquals(server.pairing.bikes.getValue(serialNumber)["ble_key"].asString, Session.bikeKey)
+        assertEquals(server.bikes.getValue(serialNumber)["ble_key"].asString, Session.bikeKey)
         assertEquals(serialNumber.toString(), contract()["bike_serial_number"].asString)
     }
 
