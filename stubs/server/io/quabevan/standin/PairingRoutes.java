@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see BackendServer): the pairing's calls, and the map images.
  *
  *   GET  /users/{id}                          the user -> {"user"}
- *   GET  /bikes/{serial_number}               a bike -> {"bike": {"status", "location", "availabilities"}}
+ *   GET  /bikes/{serial_number}               a bike of the server's store, without its BLE key -> {"bike"}
  *   POST /leasing_contracts/{id}/pair         {"user_id", "serial_number"}: gives the contract the
  *                                             bike -> {"ble_key"}
  *   PUT  /leasing_contracts/{id}/metadata     {"key", "value"}: sets one of the contract's metadata
@@ -26,26 +26,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.SecureRandom;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
 public final class PairingRoutes implements Routes {
   private final BackendServer server;
-  /** Bikes by serial number: "serial_number", "ble_key", "status", "location", "availabilities". */
-  public final Map<Integer, JsonObject> bikes = new ConcurrentHashMap<>();
 
   PairingRoutes(BackendServer server) {
     this.server = server;
   }
 
-  @Override
-  public void reset() {
-    bikes.clear();
-  }
-
-  /** Stores an available bike at this position, with a new BLE key. */
+  /** Stores an available bike at this position, with a new BLE key, in the server's bikes. */
   public JsonObject addBike(int serialNumber, double longitude, double latitude) {
     byte[] key = new byte[16];
     new SecureRandom().nextBytes(key);
@@ -63,7 +54,7 @@ public final class PairingRoutes implements Routes {
     JsonArray availabilities = new JsonArray();
     availabilities.add("1");
     bike.add("availabilities", availabilities);
-    bikes.put(serialNumber, bike);
+    server.bikes.put(serialNumber, bike);
     return bike;
   }
 
@@ -78,7 +69,7 @@ public final class PairingRoutes implements Routes {
       answer.add("user", server.users.get(call.userId));
       call.send(200, answer.toString());
     } else if (call.is("GET", "bikes", "*")) {
-      JsonObject bike = bikes.get(Integer.parseInt(call.parts[1]));
+      JsonObject bike = server.bikes.get(Integer.parseInt(call.parts[1]));
       if (bike == null) {
         call.error(404, "UNAVAILABLE_BIKE", "No bike " + call.parts[1]);
         return true;
@@ -125,7 +116,7 @@ public final class PairingRoutes implements Routes {
       return;
     }
     int serialNumber = request.get("serial_number").getAsInt();
-    JsonObject bike = bikes.get(serialNumber);
+    JsonObject bike = server.bikes.get(serialNumber);
     String leasing = bike == null ? null : BackendServer.string(bike, "leasing_contract_id");
     if (bike == null || (leasing != null && !leasing.equals(BackendServer.string(contract, "id")))) {
       call.error(409, "UNAVAILABLE_BIKE", "Bike " + serialNumber + " can't be paired");
