@@ -17,12 +17,12 @@ sealed class ServiceError(message: String?) : Throwable(message) {
     companion object {
         /**
          * Reads the error body of [response] as an error of type [clazz]; null when there is no
-         * body or it isn't a JSON object.
+         * body or it isn't a JSON object. The body stays readable for the next reader.
          */
         fun <T : ServiceError> parseErrorFromResponse(response: Response<*>?, clazz: Class<T>): T? {
             val gson = Gson()
             val body = runCatching {
-                gson.fromJson(response?.errorBody()?.string(), JsonObject::class.java)
+                gson.fromJson(response?.errorBody()?.source()?.peek()?.readUtf8(), JsonObject::class.java)
             }.getOrNull() ?: return null
             val message = body.get("message")?.takeIf { it.isJsonPrimitive }?.asString
             val code = body.get("code")

@@ -7,6 +7,7 @@ import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
+import io.quabevan.zoov.core.utils.firebase.WalletConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -55,4 +56,7 @@ object RemoteConfigHelper {
 
     private fun <T> read(key: String, type: Class<T>): T? =
         runCatching { gson.fromJson(remoteConfig.getString(key), type) }.getOrNull()
+
+    val walletConfig: WalletConfig?
+        get() = read("wallet_config", WalletConfig::class.java)
 }

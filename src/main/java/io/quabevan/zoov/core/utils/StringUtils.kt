@@ -1,6 +1,7 @@
 package io.quabevan.zoov.core.utils
 
 import android.content.Context
+import android.telephony.PhoneNumberUtils
 import androidx.core.os.ConfigurationCompat
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -29,3 +30,7 @@ object StringUtils {
     fun getFrenchFormatDatePretty(date: Date): String =
         SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).format(date)
 }
+
+/** The phone number as it is written in its country ("+33 6 12 34 56 78"), else as it is. */
+fun String.asFormattedPhoneNumber(): String =
+    PhoneNumberUtils.formatNumber(this, Locale.getDefault().country) ?: this

@@ -154,7 +154,7 @@ object UserService {
                         return Completable.complete()
                     }
                 } catch (ex: Throwable) {
-                    ZoovLog.getAPI().e(ex, "Unable to correctly update email")
+                    ZoovLog.API.e(ex, "Unable to correctly update email")
                 }
             }
         }

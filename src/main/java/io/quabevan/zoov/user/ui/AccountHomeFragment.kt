@@ -116,8 +116,8 @@ class AccountHomeFragment: Fragment() {
             fragment.findNavController().navigateSafe(
                 AccountHomeFragmentDirections
                     .actionGlobalDeleteUserConfirmDialog(
-                        fragment.viewModel.state.value?.user?.firstName,
-                        fragment.viewModel.state.value?.user?.email,
+                        deleteCode = fragment.viewModel.state.value?.user?.email,
+                        userName = fragment.viewModel.state.value?.user?.firstName,
                     ),
             )
         }
