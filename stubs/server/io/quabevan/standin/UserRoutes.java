@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see BackendServer): the signed-in user's profile, kept in the
  * store's user entry.
  *
- *   GET    /users/{id}                   -> {"user"}
+ *   (GET /users/{id}, the user, is PairingRoutes')
  *   PATCH  /users/{id}                   sets the body's fields (firstname, lastname, birthdate,
  *                                        sex, address, invoice_opt_in_subscription_sharing)
  *   PUT    /users/{id}/email             {"email"}: 409 EMAIL_ALREADY_ADDED when it is already the
@@ -45,12 +45,7 @@ final class UserRoutes implements Routes {
       call.error(404, "USER_NOT_FOUND", "No user " + call.userId);
       return true;
     }
-    if (call.is("GET", "users", "*")) {
-      JsonObject answer = new JsonObject();
-      answer.add("user", user);
-      call.send(200, answer.toString());
-      return true;
-    } else if (call.is("PATCH", "users", "*")) {
+    if (call.is("PATCH", "users", "*")) {
       for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
         if (!field.getKey().equals("id")) user.add(field.getKey(), field.getValue());
       }
