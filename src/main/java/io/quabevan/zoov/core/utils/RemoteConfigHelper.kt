@@ -66,4 +66,8 @@ object RemoteConfigHelper {
 
     val supportOpeningHours: SupportOpeningHours?
         get() = read("support_opening_hours", SupportOpeningHours::class.java)
+
+    /** The state of play's photo angles in order, a comma list such as "back,right"; null when unset. */
+    fun getStateOfPlayPhotosAngles(): String? =
+        remoteConfig.getString("state_of_play_photos_angles").takeIf { it.isNotEmpty() }
 }

@@ -60,6 +60,7 @@ class PictureFragment : BaseFragment() {
                 }
                 getBinding().label.text = getString(state.pictureAngle.subTitle)
             }
+            else -> {}
         }
     }
 

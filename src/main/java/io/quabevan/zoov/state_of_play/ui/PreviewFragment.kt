@@ -150,7 +150,7 @@ class PreviewFragment : BaseFragment() {
 
     private fun finishOrOpenSplash() {
         activity?.let { activity ->
-            if (viewModel.isEnd().value == true) {
+            if (viewModel.isEnd.value == true) {
                 // When isEnd() is true, the activity finishes with this fixed result code for its
                 // caller instead of opening the splash screen.
                 activity.setResult(6790)
@@ -199,6 +199,7 @@ class PreviewFragment : BaseFragment() {
                 is StateOfPlayViewModel.State.Loading -> {
                     this.includeLoader.root.visibility = View.VISIBLE
                 }
+                else -> {}
             }
 
         }

@@ -63,13 +63,13 @@ class StateOfPlayViewModel(private val savedState: SavedStateHandle) : ViewModel
         get() = successMessageLazy.value
 
     /**
-     * A comma list such as "back,front" gives [BACK, FRONT]. Names are upper-cased but not
-     * trimmed, and valueOf throws for any name that does not match an enum constant. A null config
+     * A comma list such as "back, front" gives [BACK, FRONT]. Names are trimmed and upper-cased,
+     * and valueOf throws for any name that does not match an enum constant. A null config
      * falls back to all angles in declaration order.
      */
     private val pictureAnglesLazy = lazy {
         val angleNames: List<String>? =
-            RemoteConfigHelper.getStateOfPlayPhotosAngles()?.split(",")?.map { it.toUpperCase(
+            RemoteConfigHelper.getStateOfPlayPhotosAngles()?.split(",")?.map { it.trim().uppercase(
                 Locale.ROOT) }
         val angles = angleNames?.map { name -> PictureAngle.valueOf(name) }
         (angles ?: PictureAngle.values().toList())
