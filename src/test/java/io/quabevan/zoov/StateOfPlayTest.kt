@@ -23,6 +23,7 @@ import io.quabevan.zoov.state_of_play.R
 import io.quabevan.zoov.state_of_play.StateOfPlayActivity
 import io.quabevan.zoov.state_of_play.ui.PreviewFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,7 +123,7 @@ class StateOfPlayTest {
     }
 
     @Test
-    fun atTheEndTheSentReportMarksTheLeasingAndAnswersTheEndResult() {
+    fun atTheEndAFailedMarkShowsItsErrorAndTheRetriedReportAnswersTheEndResult() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
         waitUntil { fetch.isComplete }
@@ -135,12 +136,21 @@ class StateOfPlayTest {
             R.string.state_of_play_bike_back, R.string.state_of_play_bike_right,
             R.string.state_of_play_bike_front, R.string.state_of_play_bike_left
         )
+        // The leasing is gone from the server: the ticket is sent but the mark fails.
+        val contracts = server.contracts.remove(userId)!!
         stateOfPlay.send("")
+        val error = stateOfPlay.view(R.id.textViewError) as TextView
+        waitUntil { error.text == stateOfPlay.getString(R.string.error_message_error_occurred) }
+        assertTrue(stateOfPlay.view(R.id.button).isEnabled)
+        assertFalse(stateOfPlay.isFinishing)
 
+        server.contracts[userId] = contracts
+        stateOfPlay.send("")
         waitUntil { stateOfPlay.isFinishing }
         assertEquals(Actions.RESULT_STATE_OF_PLAY_END_SUCCESS, shadowOf(stateOfPlay).resultCode)
-        assertEquals(listOf("damage", "state_of_play_end", "zoov_leasing"), server.zendesk.tickets.single().tags())
-        assertEquals(4, server.zendesk.tickets.single().attachments.size)
+        val ticket = server.zendesk.tickets.last()
+        assertEquals(listOf("damage", "state_of_play_end", "zoov_leasing"), ticket.tags())
+        assertEquals(4, ticket.attachments.size)
         assertEquals("true", metadata().get("state_of_play_end").asString)
     }
 
