@@ -79,4 +79,8 @@ object RemoteConfigHelper {
 
     val walletConfig: WalletConfig?
         get() = read("wallet_config", WalletConfig::class.java)
+
+    /** The state of play's photo angles in order, a comma list such as "back,right"; null when unset. */
+    fun getStateOfPlayPhotosAngles(): String? =
+        remoteConfig.getString("state_of_play_photos_angles").takeIf { it.isNotEmpty() }
 }
