@@ -53,7 +53,8 @@ class SplashTest {
         val pairing = nextStarted(launch())
         assertEquals(Features.PAIRING.intent, pairing.action)
         assertEquals("lease-1", pairing.getStringExtra(Actions.EXTRA_LEASING_ID))
-        assertTrue(server.firebase[userId]!!.has("firebase_registration_token"))
+        // The push registration runs beside the recovery.
+        waitUntil { server.firebase[userId]?.has("firebase_registration_token") == true }
 
         Session.saveBike("42", "key", userId)
         server.contracts[userId] = contracts(

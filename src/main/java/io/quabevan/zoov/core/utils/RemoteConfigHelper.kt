@@ -10,6 +10,7 @@ import io.quabevan.zoov.core.utils.firebase.LoginConfig
 import io.quabevan.zoov.core.utils.firebase.PairingConfiguration
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
 import io.quabevan.zoov.core.utils.firebase.RemoteURL
+import io.quabevan.zoov.core.utils.firebase.WalletConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -75,4 +76,11 @@ object RemoteConfigHelper {
     /** Read in its getter form, as the pairing calls it. */
     fun getPairingConfiguration(): PairingConfiguration? =
         read("pairing_configuration", PairingConfiguration::class.java)
+
+    val walletConfig: WalletConfig?
+        get() = read("wallet_config", WalletConfig::class.java)
+
+    /** The state of play's photo angles in order, a comma list such as "back,right"; null when unset. */
+    fun getStateOfPlayPhotosAngles(): String? =
+        remoteConfig.getString("state_of_play_photos_angles").takeIf { it.isNotEmpty() }
 }
