@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in backend (see BackendServer): the pairing's calls, and the map images.
+ * Part of the stand-in backend (see BackendServer): the pairing's calls, a leasing contract's
+ * metadata (also set by my subscription and the state of play), and the map images.
  *
  *   GET  /users/{id}                          the user -> {"user"}
  *   GET  /bikes/{serial_number}               a bike of the server's store, without its BLE key -> {"bike"}
