@@ -24,17 +24,38 @@ public final class SubscriptionRoutes implements Routes {
       + " \"rules\": [{\"summary\": \"Cancel at any time: it ends with the month paid\"}],"
       + " \"plan\": {\"interval\": \"month\", \"tiers\": [{\"price\": 19.99}]}}]";
 
+  /**
+   * The plans on offer, PLANS until a test changes them. A plan whose "payment_confirmation" is
+   * true has a first payment that the app must confirm (see CheckoutRoutes).
+   */
+  public final JsonArray plans = new JsonArray();
+
   private final BackendServer server;
 
   SubscriptionRoutes(BackendServer server) {
     this.server = server;
+    reset();
+  }
+
+  @Override
+  public void reset() {
+    while (plans.size() > 0) plans.remove(0);
+    plans.addAll(JsonParser.parseString(PLANS).getAsJsonArray());
+  }
+
+  /** The plan of this id, else null. */
+  JsonObject plan(String id) {
+    for (JsonElement plan : plans) {
+      if (plan.getAsJsonObject().get("id").getAsString().equals(id)) return plan.getAsJsonObject();
+    }
+    return null;
   }
 
   @Override
   public boolean answer(Call call) throws IOException {
     if (call.is("GET", "pricings")) {
       JsonObject answer = new JsonObject();
-      answer.add("pricings", JsonParser.parseString(PLANS));
+      answer.add("pricings", plans);
       call.send(200, answer.toString());
       return true;
     }

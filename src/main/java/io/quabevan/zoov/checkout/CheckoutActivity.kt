@@ -15,13 +15,13 @@ class CheckoutActivity : AppCompatActivity() {
         // Each field is set only when its extra is present, so an absent extra leaves the view
         // model's current value untouched.
         if (intent.hasExtra("extra_firstname"))
-            viewModel.firstName = intent.getStringExtra("extra_firstname")
+            viewModel.setFirstName(intent.getStringExtra("extra_firstname"))
 
         if (intent.hasExtra("extra_lastname"))
-            viewModel.lastName = intent.getStringExtra("extra_lastname")
+            viewModel.setLastName(intent.getStringExtra("extra_lastname"))
 
         if (intent.hasExtra("extra_bike_id"))
-            viewModel.pickupId = intent.getStringExtra("extra_bike_id")
+            viewModel.setPickupId(intent.getStringExtra("extra_bike_id"))
 
         setContentView(R.layout.activity_checkout)
     }

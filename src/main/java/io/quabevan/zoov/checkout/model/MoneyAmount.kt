@@ -3,11 +3,13 @@ package io.quabevan.zoov.checkout.model
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 import java.text.NumberFormat
 import java.util.Currency
 
+@JsonAdapter(MoneyAmount.Deserializer::class)
 data class MoneyAmount(
     @SerializedName("amount") var amount: Int,
     @SerializedName("currency") var currency: String
@@ -52,3 +54,7 @@ data class MoneyAmount(
     }
 
 }
+
+/** The amount in the default locale's format, e.g. "€19.99"; "" without an amount. */
+fun MoneyAmount?.prettyPrint(): String =
+    this?.let { MoneyAmount.prettyPrint(it.amount, it.currency) } ?: ""

@@ -62,7 +62,7 @@ class CheckoutFragment : BaseFragment() {
     private fun handleState(state: State?) {
         // Normal leaves the current view unchanged.
         when (state) {
-            is State.Normal -> {
+            is State.Normal, null -> {
             }
             is State.Loader -> showLoader()
             is State.ErrorMessage -> handleError(state.throwable)
@@ -191,15 +191,11 @@ class CheckoutFragment : BaseFragment() {
                 val status = result.intent.status
                 ZoovLog.PAYMENT.i("Setup payment method result: ${result.intent.status} - outcome : ${result.outcome}")
                 when (status) {
-                    // Processing is treated like Succeeded, so the leasing is created before the
-                    // charge settles; the `!!` throws if the confirmed intent carries no payment
-                    // method.
+                    // Processing is treated like Succeeded, so the leasing opens before the
+                    // charge settles.
                     StripeIntent.Status.Processing, StripeIntent.Status.Succeeded -> {
                         showSuccessMessage(getString(R.string.payment_message_success))
-                        viewModel.createLeasing(
-                            result.intent.paymentMethod?.id!!,
-                            RemoteConfigHelper.getDeliveryInformation()?.skipDeliveryAddress == true
-                        )
+                        viewModel.onPaymentConfirmed()
                     }
 
                     else -> {

@@ -186,7 +186,7 @@ class DeliveryAddressFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onActivityCreated, so Places is initialized here before
         // Places.createClient is called there; the client must not be created first.
-        Places.initialize(requireContext(), RemoteConfigHelper.getGCPApiKey())
+        Places.initialize(requireContext(), RemoteConfigHelper.GCPApiKey)
         val fragment = this
         // Toolbar
         getBinding().appbar.toolbar.toolbar.setNavigationOnClickListener {

@@ -142,20 +142,22 @@ class CheckoutViewModel(private val state: SavedStateHandle) : ViewModel() {
         val c = getPricingData().value
         val leasingCanceled = c?.metadata?.leasingCanceled
         // A null flag stays null, and any other value is sent as its string form.
-        val checkoutMetadata = CheckoutMetadata(leasingCanceled = leasingCanceled?.toString())
+        val checkoutMetadata = CheckoutMetadata(canceled = leasingCanceled?.toString())
         LeasingRepository.createLeasing(
                 userId = Session.getUserIdFromToken()!!,
                 pricingId = pricingId,
-                paymentMethod = selectedPaymentMethod,
-                leasingPlaces = leasingPlaces,
-                checkoutMetadata = checkoutMetadata
+                paymentMethodId = selectedPaymentMethod,
+                places = leasingPlaces,
+                metadata = checkoutMetadata
             )
             .subscribeBy(onError = {
                 getStateData().postValue(State.ErrorMessage(it))
             }, onSuccess = {
-                if (it.paymentInfo != null) {
-                    // Payment info means the payment still needs authorising with this secret.
-                    // Without it, the leasing id is required.
+                if (it.paymentInfo?.secret != null) {
+                    // Payment info means the payment still needs authorising with this secret;
+                    // the leasing created opens once it is confirmed. Without it, the leasing id
+                    // is required.
+                    leasingAwaitingPayment = it.id
                     getStateData().value = State.AuthRequired(it.paymentInfo.secret)
                 } else {
                     getStateData().postValue(State.CheckoutSuccess(it.id!!))
@@ -222,6 +224,14 @@ class CheckoutViewModel(private val state: SavedStateHandle) : ViewModel() {
 
     fun initAutoCompleteHelper(placesClient: PlacesClient) {
         autocompleteHelper = PlaceAutocompleteProvider(placesClient)
+    }
+
+    /** The leasing contract created, whose payment awaits its confirmation. */
+    private var leasingAwaitingPayment: String? = null
+
+    /** The payment is confirmed: the leasing created opens, and none is created again. */
+    fun onPaymentConfirmed() {
+        getStateData().value = State.CheckoutSuccess(leasingAwaitingPayment!!)
     }
 
     fun onNormal(){

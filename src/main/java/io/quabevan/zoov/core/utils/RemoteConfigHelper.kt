@@ -6,6 +6,7 @@ import io.quabevan.zoov.core.model.HelpConfiguration
 import io.quabevan.zoov.core.model.SupportOpeningHours
 import io.quabevan.zoov.core.utils.firebase.Configuration
 import io.quabevan.zoov.core.utils.firebase.DeliveryChoiceConfiguration
+import io.quabevan.zoov.core.utils.firebase.DeliveryInformation
 import io.quabevan.zoov.core.utils.firebase.LoginConfig
 import io.quabevan.zoov.core.utils.firebase.PairingConfiguration
 import io.quabevan.zoov.core.utils.firebase.PersonalDetailsConfig
@@ -83,4 +84,8 @@ object RemoteConfigHelper {
     /** The state of play's photo angles in order, a comma list such as "back,right"; null when unset. */
     fun getStateOfPlayPhotosAngles(): String? =
         remoteConfig.getString("state_of_play_photos_angles").takeIf { it.isNotEmpty() }
+
+    /** The checkout's delivery form, read in its getter form as the checkout calls it. */
+    fun getDeliveryInformation(): DeliveryInformation? =
+        read("delivery_information", DeliveryInformation::class.java)
 }

@@ -1,0 +1,172 @@
+package io.quabevan.zoov
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.stripe.android.Stripe
+import io.libraries.actions.Actions
+import io.libraries.actions.Features
+import io.quabevan.zoov.checkout.CheckoutActivity
+import io.quabevan.zoov.checkout.R
+import io.quabevan.zoov.checkout.ui.CheckoutFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+
+    private val server get() = StandIn.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var userId: String
+    private lateinit var activity: CheckoutActivity
+
+    @Before
+    fun setUp() {
+        StandIn.prepare()
+        userId = StandIn.signIn()
+        server.users[userId]!!.add("customer", JsonParser.parseString(
+            """{"id": "cus_1", "default_payment_method": "pm_1", "payment_methods": [
+              {"id": "pm_1", "brand": "visa", "last4": "4242", "expiration_month": 12, "expiration_year": 2040}]}"""))
+    }
+
+    @After
+    fun tearDown() {
+        Stripe.confirmsAuthentication = false
+    }
+
+    /** Opens the checkout as the delivery choice (no bike) or pairing's verify scan (its bike) does. */
+    private fun open(bikeId: String? = null) {
+        activity = Robolectric.buildActivity(CheckoutActivity::class.java,
+            Actions.openCheckoutIntent(app, "Alice", null, bikeId)).setup().get()
+        waitUntil { shown()?.view != null }
+    }
+
+    private fun shown(): Fragment? = activity.supportFragmentManager.primaryNavigationFragment
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun <T : View> view(id: Int): T = shown()!!.requireView().findViewById(id)!!
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+    private fun contracts() = server.contracts[userId] ?: com.google.gson.JsonArray()
+
+    /** Types [typed], picks the stand-in's first prediction, types the last name and validates. */
+    private fun fillTheForm(typed: String = "rivoli", lastName: String = "Martin") {
+        val address = view<AutoCompleteTextView>(R.id.addressEdit)
+        address.requestFocus()
+        address.setText(typed)
+        waitUntil { address.adapter.count > 0 }
+        address.showDropDown()
+        val list = shadowOf(app).latestPopupWindow.contentView as ListView
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        view<EditText>(R.id.lastNameEdit).setText(lastName)
+        view<View>(R.id.validate).performClick()
+    }
+
+    /** The checkout summary, once its plan and the user's cards are shown. */
+    private fun summary() {
+        try { waitUntil { shown() is CheckoutFragment && view<View>(R.id.checkout).isEnabled } } catch (e: Exception) {
+            println("DEBUG shown=${shown()} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} address=${view<TextView>(R.id.addressEdit).text}")
+            throw e }
+    }
+
+    private fun pay(): android.content.Intent {
+        view<View>(R.id.checkout).performClick()
+        return nextStarted(activity)
+    }
+
+    @Test
+    fun aPredictedAddressAndALastNameLeadToThePlanItsPriceAndTheAddress() {
+        open()
+        assertEquals(activity.getString(R.string.delivery_content_bike, "Alice"), text(R.id.myZoovTitle))
+        fillTheForm()
+        summary()
+        assertEquals("Zoov monthly", text(R.id.myZoovTitle))
+        assertEquals("A bike of your own, serviced and insured", text(R.id.myZoovSubtitle))
+        assertTrue(text(R.id.myZoovPrice), text(R.id.myZoovPrice).matches(Regex("\\D*19[.,]99\\D*")))
+        assertEquals("/month", text(R.id.myZoovSubPrice))
+        assertEquals(activity.getString(R.string.checkout_pay_btn, text(R.id.myZoovPrice)), text(R.id.checkout))
+        assertEquals("1 Rue de Rivoli, 75004 Paris", text(R.id.addressText))
+        assertEquals(activity.getString(R.string.checkout_delivery_home_delivery), text(R.id.deliverySubtitle))
+    }
+
+    @Test
+    fun payingWithTheDefaultCardCreatesTheLeasingAndOpensItsPairing() {
+        open()
+        fillTheForm()
+        summary()
+        val pairing = pay()
+        assertEquals(Features.PAIRING.intent, pairing.action)
+        val contract = contracts().single().asJsonObject
+        assertEquals(contract["id"].asString, pairing.getStringExtra(Actions.EXTRA_LEASING_ID))
+        assertFalse(pairing.getBooleanExtra(Actions.EXTRA_BIKE_ALREADY_CHOSEN, true))
+        assertEquals("pm_1", contract["payment_method_id"].asString)
+        assertEquals("monthly", contract["pricing_id"].asString)
+        val places = contract.getAsJsonArray("places").map { it.asJsonObject }
+        assertEquals(listOf("delivery_battery", "delivery_product"), places.map { it["kind"].asString })
+        assertTrue(places.all { it["address_full"].asString == "1 Rue de Rivoli, 75004 Paris" })
+        assertEquals(listOf(2.3605, 48.8556), places[0].getAsJsonObject("point").getAsJsonArray("coordinates").map { it.asDouble })
+        waitUntil { server.users[userId]!!.get("lastname")?.asString == "Martin" }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPaymentToConfirmIsRefusedByTheStandInThenPaidAndTheLeasingIsCreatedOnce() {
+        server.subscription.plans[0].asJsonObject.addProperty("payment_confirmation", true)
+        open(bikeId = "123456")
+        assertFalse(view<View>(R.id.myZoovTitle).isShown)
+        fillTheForm()
+        summary()
+        assertEquals(activity.getString(R.string.checkout_delivery_home_pickup), text(R.id.deliverySubtitle))
+
+        // Unpaid: the checkout says so and stays.
+        view<View>(R.id.checkout).performClick()
+        waitUntil { view<View>(R.id.paymentError).isShown }
+        assertEquals(activity.getString(R.string.error_payment_could_not_be_processed), text(R.id.paymentError))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+
+        Stripe.confirmsAuthentication = true
+        val pairing = pay()
+        val contract = contracts().single().asJsonObject
+        assertEquals(contract["id"].asString, pairing.getStringExtra(Actions.EXTRA_LEASING_ID))
+        assertEquals(123456, pairing.getSerializableExtra(Actions.EXTRA_BIKE_ID))
+        assertTrue(pairing.getBooleanExtra(Actions.EXTRA_BIKE_ALREADY_CHOSEN, false))
+        // With a pickup, only the battery comes to the address.
+        assertEquals(listOf("delivery_battery"),
+            contract.getAsJsonArray("places").map { (it as JsonObject)["kind"].asString })
+    }
+
+    @Test
+    fun validatingWithoutAnAddressOrALastNameShowsTheFormsError() {
+        open()
+        view<View>(R.id.validate).performClick()
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).isIdle }
+        assertEquals(activity.getString(R.string.delivery_address_form_empty_address_error),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+        fillTheForm(lastName = "")
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ==
+            activity.getString(R.string.delivery_address_lastname_missing) }
+
+        // An address typed but not picked among the predictions is refused.
+        view<AutoCompleteTextView>(R.id.addressEdit).setText("nowhere")
+        view<EditText>(R.id.lastNameEdit).setText("Martin")
+        view<View>(R.id.validate).performClick()
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ==
+            activity.getString(R.string.delivery_address_form_invalid_address_error) }
+        assertFalse(shown() is CheckoutFragment)
+    }
+}
