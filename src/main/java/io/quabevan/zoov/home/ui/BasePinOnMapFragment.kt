@@ -84,8 +84,8 @@ abstract class BasePinOnMapFragment :
     }
 
     /**
-     * Runs on every camera change, so the pin location is recomputed while the camera is still
-     * moving.
+     * Runs on every camera change; the view model geocodes the pin's position once the camera
+     * stays still.
      */
     override fun onCameraChanged(eventData: CameraChangedEventData) {
         viewModel.onCameraMove()

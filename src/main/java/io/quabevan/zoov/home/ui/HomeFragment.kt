@@ -25,9 +25,11 @@ import io.quabevan.zoov.places.utils.Geocoder
 import io.libraries.actions.Actions
 import io.libraries.actions.Features
 import io.libraries.actions.isFeatureAvailable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HomeFragment : BaseFragment() {
     private val viewModelDelegate: HomeViewModel by activityViewModels()
@@ -84,10 +86,14 @@ class HomeFragment : BaseFragment() {
         if (requestCode == 124 && resultCode == -1) {
             // The result must carry a Pickup under "extra_pickup".
             val pickup = data!!.extras!!.getSerializable("extra_pickup") as Pickup
-            val address = Geocoder.getPlace(requireContext(), pickup.location)
-            // The destination is cached before startRental so the trip started there can use it.
-            viewModel.cacheDestination(Destination(address, pickup))
-            startRental()
+            val context = requireContext()
+            // The geocoder blocks: it is asked off the main thread. The destination is cached
+            // before startRental so the trip started there can use it.
+            viewLifecycleOwner.lifecycleScope.launch {
+                val address = withContext(Dispatchers.IO) { Geocoder.getPlace(context, pickup.location) }
+                viewModel.cacheDestination(Destination(address, pickup))
+                startRental()
+            }
         }
     }
 

@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,6 +30,9 @@ import io.quabevan.zoov.places.utils.Geocoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NavigationDestinationFragment : BaseFragment() {
 
@@ -48,8 +53,11 @@ class NavigationDestinationFragment : BaseFragment() {
                 "extra_pickup"
             ) as Pickup
             val currentContext = requireContext()
-            val destination = Geocoder.getPlace(currentContext, value.location)
-            showDestination(Destination(destination, value), true)
+            // The geocoder blocks: it is asked off the main thread.
+            viewLifecycleOwner.lifecycleScope.launch {
+                val destination = withContext(Dispatchers.IO) { Geocoder.getPlace(currentContext, value.location) }
+                showDestination(Destination(destination, value), true)
+            }
         }
     }
 
@@ -66,6 +74,19 @@ class NavigationDestinationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         showDestination(navArgs.arrival)
+        navigationViewModel.liveDataProgression.observe(viewLifecycleOwner) { showRemaining() }
+        navigationViewModel.liveDataRemainingTime.observe(viewLifecycleOwner) { showRemaining() }
+    }
+
+    /** What is left of the route: its distance and the minutes to the estimated arrival. */
+    private fun showRemaining() {
+        val progression = navigationViewModel.liveDataProgression.value ?: return
+        val minutes = navigationViewModel.liveDataRemainingTime.value ?: return
+        binding!!.root.findViewById<TextView>(R.id.nav_textViewRemaining).text = getString(
+            R.string.destination_remaining,
+            (progression.totalDistance - progression.traveledDistance).coerceAtLeast(0f) / 1000,
+            minutes.coerceAtLeast(0)
+        )
     }
 
     fun onEndTripRequested() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,9 @@ import io.quabevan.zoov.places.search.SearchBarTextWatcher
 import io.quabevan.zoov.places.search.SearchRecyclerAdapter
 import io.quabevan.zoov.places.utils.Geocoder
 import io.quabevan.zoov.places.utils.SearchHistoryHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import splitties.init.appCtx
 
 class SearchAddressFragment : BaseFragment(),
@@ -187,12 +191,13 @@ class SearchAddressFragment : BaseFragment(),
             requireBinding.editTextDestination.requestFocus()
           }
           OpenMode.NULL, OpenMode.MODIFY_DESTINATION -> {
-            // Requires a known location; a null value throws before geocoding.
-            arrival = Geocoder.getPlace(
-              requireContext(),
-              viewModel.liveDataLocation.value!!.location.toPoint()
-            )
-            navigateToDestination()
+            // Requires a known location; a null value throws before geocoding, which blocks and
+            // so runs off the main thread.
+            val point = viewModel.liveDataLocation.value!!.location.toPoint()
+            viewLifecycleOwner.lifecycleScope.launch {
+              arrival = withContext(Dispatchers.IO) { Geocoder.getPlace(appCtx, point) }
+              navigateToDestination()
+            }
           }
           else -> {}
         }

@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.api.Places
 import com.mapbox.geojson.Point
 import io.quabevan.zoov.places.utils.Geocoder
 import io.quabevan.zoov.places.utils.PlaceAutocompleteProvider
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Observers see Loading from construction until a geocoded address arrives; every camera move or
@@ -19,6 +22,7 @@ import kotlinx.coroutines.launch
 class PinOnMapViewModel: ViewModel() {
 
     private val viewStateLazy = lazy { MutableLiveData<PinOnMapViewState>() }
+    private var lookup: Job? = null
 
     fun getMutableViewState(): MutableLiveData<PinOnMapViewState> = viewStateLazy.value
 
@@ -37,14 +41,23 @@ class PinOnMapViewModel: ViewModel() {
     fun locationChanged(context: Context, screenLoc: Point) {
         // Assigning value is only allowed on the main thread, so the caller must be on it.
         getMutableViewState().value = PinOnMapViewState.Loading
-        // Geocoding runs on IO, so the result is delivered with postValue.
-        CoroutineScope(Dispatchers.IO).launch {
-            val place = Geocoder.getPlace(context, screenLoc)
-            getMutableViewState().postValue(PinOnMapViewState.Address(place))
+        // A newer position cancels the lookup of the previous one, so only the position where the
+        // camera stays for CAMERA_IDLE ms is geocoded (on IO), and no late answer overwrites it.
+        lookup?.cancel()
+        lookup = viewModelScope.launch {
+            val place = withContext(Dispatchers.IO) {
+                delay(CAMERA_IDLE)
+                Geocoder.getPlace(context, screenLoc)
+            }
+            getMutableViewState().value = PinOnMapViewState.Address(place)
         }
     }
 
     fun onCameraMove() {
         getMutableViewState().value = PinOnMapViewState.Loading
+    }
+
+    private companion object {
+        const val CAMERA_IDLE = 300L
     }
 }
