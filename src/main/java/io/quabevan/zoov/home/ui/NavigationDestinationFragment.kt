@@ -202,8 +202,10 @@ class NavigationDestinationFragment : BaseFragment() {
                 var direction: NavDirections = NavigationDestinationFragmentDirections.actionNavigationDashboardFragment()
                 findNavController().navigate(direction)
             }
-            // The cached destination is cleared whichever way the dashboard was reached.
+            // The cached destination, and the route to it on the map, are cleared whichever way
+            // the dashboard was reached.
             homeViewModel.cacheDestination(null)
+            homeViewModel.liveDataDirection.value = null
         }
 
         // Only a destination picked through the result passes reset, which clears initialised
