@@ -1,11 +1,15 @@
 /*
- * Part of the stand-in backend (see BackendServer): the addresses that Google Places can't give
- * here. The Places stand-in (stubs/android/.../places) and the platform geocoder's
- * (AddressGeocoder) search the small address list that this class holds.
+ * Part of the stand-in backend (see BackendServer): the addresses that a destination is chosen
+ * among, and the routes towards it. Google Places' and a directions server can't be had here:
+ * the Places stand-in (stubs/android/.../places) and the platform geocoder's (AddressGeocoder)
+ * search the small address list that this class holds, and routes are computed here.
  *
  *   GET /places/autocomplete?input=&bias=   predictions whose words start with the input's
  *                                            words, nearest to the bias's centre first (no token)
  *   GET /places/details?place_id=           the place's address and coordinates (no token)
+ *   GET /directions?origin=&destination=    a route along the streets' grid between the two
+ *                                            "lat,lng" points: its encoded polyline, distance (m)
+ *                                            and duration (s) at a cyclist's speed
  */
 package io.quabevan.standin;
 
@@ -14,10 +18,12 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.Normalizer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 public final class DestinationRoutes implements Routes {
@@ -56,6 +62,16 @@ public final class DestinationRoutes implements Routes {
       new Address("place-dunkerque", "18 Rue de Dunkerque", "75010 Paris", 48.8809, 2.3553));
 
   private static final int MAX_PREDICTIONS = 5;
+  /** A cyclist's speed in town, in metres per second (15 km/h). */
+  private static final double SPEED = 15 / 3.6;
+
+  /** The origins of the routes asked, as "lat,lng", oldest first. */
+  public final List<String> routeOrigins = new CopyOnWriteArrayList<>();
+
+  @Override
+  public void reset() {
+    routeOrigins.clear();
+  }
 
   /** The addresses whose words start with each word of [input], nearest to [near] first. */
   public static List<Address> search(String input, double[] near) {
@@ -124,15 +140,72 @@ public final class DestinationRoutes implements Routes {
     return false;
   }
 
-  /** Places' calls come without an access token: BackendServer hands them to answerPlaces. */
   @Override
-  public boolean answer(Call call) {
-    return false;
+  public boolean answer(Call call) throws IOException {
+    if (!call.is("GET", "directions")) return false;
+    double[] origin = point(call.query("origin"));
+    double[] destination = point(call.query("destination"));
+    routeOrigins.add(call.query("origin"));
+    // Along the grid: east or west first, then north or south.
+    List<double[]> path = new ArrayList<>();
+    path.add(origin);
+    if (origin[0] != destination[0] && origin[1] != destination[1]) {
+      path.add(new double[] {origin[0], destination[1]});
+    }
+    path.add(destination);
+    double metres = 0;
+    for (int i = 1; i < path.size(); i++) {
+      metres += distance(path.get(i - 1)[0], path.get(i - 1)[1], path.get(i)[0], path.get(i)[1]);
+    }
+    JsonObject leg = new JsonObject();
+    leg.add("distance", value(Math.round(metres)));
+    leg.add("duration", value(Math.round(metres / SPEED)));
+    JsonArray legs = new JsonArray();
+    legs.add(leg);
+    JsonObject polyline = new JsonObject();
+    polyline.addProperty("points", encode(path));
+    JsonObject route = new JsonObject();
+    route.add("overview_polyline", polyline);
+    route.add("legs", legs);
+    JsonArray routes = new JsonArray();
+    routes.add(route);
+    JsonObject answer = new JsonObject();
+    answer.add("routes", routes);
+    call.send(200, answer.toString());
+    return true;
+  }
+
+  private static JsonObject value(long value) {
+    JsonObject object = new JsonObject();
+    object.addProperty("value", value);
+    return object;
   }
 
   private static double[] point(String latLng) {
     String[] parts = latLng.split(",");
     return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+  }
+
+  /** The encoded polyline format (5 decimals): each delta zig-zagged, in 5-bit chunks from 63. */
+  private static String encode(List<double[]> path) {
+    StringBuilder out = new StringBuilder();
+    long lastLat = 0;
+    long lastLng = 0;
+    for (double[] point : path) {
+      long lat = Math.round(point[0] * 1e5);
+      long lng = Math.round(point[1] * 1e5);
+      for (long delta : new long[] {lat - lastLat, lng - lastLng}) {
+        long value = delta < 0 ? ~(delta << 1) : delta << 1;
+        while (value >= 0x20) {
+          out.append((char) ((0x20 | (value & 0x1f)) + 63));
+          value >>= 5;
+        }
+        out.append((char) (value + 63));
+      }
+      lastLat = lat;
+      lastLng = lng;
+    }
+    return out.toString();
   }
 
   /** Metres between two points on the Earth (haversine). */
