@@ -1,11 +1,14 @@
 package io.quabevan.zoov
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.stripe.android.Stripe
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -48,10 +52,14 @@ class CheckoutTest {
         Stripe.confirmsAuthentication = false
     }
 
-    /** Opens the checkout as the delivery choice (no bike) or pairing's verify scan (its bike) does. */
+    /**
+     * Opens the checkout as the delivery choice (no bike) or pairing's verify scan (its bike) does:
+     * its intent's action, resolved by the manifest.
+     */
     private fun open(bikeId: String? = null) {
-        activity = Robolectric.buildActivity(CheckoutActivity::class.java,
-            Actions.openCheckoutIntent(app, "Alice", null, bikeId)).setup().get()
+        val intent = Actions.openCheckoutIntent(app, "Alice", null, bikeId)
+        assertEquals(CheckoutActivity::class.java.name, intent.resolveActivity(app.packageManager).className)
+        activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
         waitUntil { shown()?.view != null }
     }
 
@@ -60,7 +68,7 @@ class CheckoutTest {
 
     private fun <T : View> view(id: Int): T = shown()!!.requireView().findViewById(id)!!
     private fun text(id: Int) = view<TextView>(id).text.toString()
-    private fun contracts() = server.contracts[userId] ?: com.google.gson.JsonArray()
+    private fun contracts() = server.contracts[userId] ?: JsonArray()
 
     /** Types [typed], picks the stand-in's first prediction, types the last name and validates. */
     private fun fillTheForm(typed: String = "rivoli", lastName: String = "Martin") {
@@ -76,13 +84,9 @@ class CheckoutTest {
     }
 
     /** The checkout summary, once its plan and the user's cards are shown. */
-    private fun summary() {
-        try { waitUntil { shown() is CheckoutFragment && view<View>(R.id.checkout).isEnabled } } catch (e: Exception) {
-            println("DEBUG shown=${shown()} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} address=${view<TextView>(R.id.addressEdit).text}")
-            throw e }
-    }
+    private fun summary() = waitUntil { shown() is CheckoutFragment && view<View>(R.id.checkout).isEnabled }
 
-    private fun pay(): android.content.Intent {
+    private fun pay(): Intent {
         view<View>(R.id.checkout).performClick()
         return nextStarted(activity)
     }
@@ -153,19 +157,19 @@ class CheckoutTest {
     fun validatingWithoutAnAddressOrALastNameShowsTheFormsError() {
         open()
         view<View>(R.id.validate).performClick()
-        waitUntil { shadowOf(android.os.Looper.getMainLooper()).isIdle }
+        waitUntil { shadowOf(Looper.getMainLooper()).isIdle }
         assertEquals(activity.getString(R.string.delivery_address_form_empty_address_error),
-            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            ShadowToast.getTextOfLatestToast())
 
         fillTheForm(lastName = "")
-        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ==
+        waitUntil { ShadowToast.getTextOfLatestToast() ==
             activity.getString(R.string.delivery_address_lastname_missing) }
 
         // An address typed but not picked among the predictions is refused.
         view<AutoCompleteTextView>(R.id.addressEdit).setText("nowhere")
         view<EditText>(R.id.lastNameEdit).setText("Martin")
         view<View>(R.id.validate).performClick()
-        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ==
+        waitUntil { ShadowToast.getTextOfLatestToast() ==
             activity.getString(R.string.delivery_address_form_invalid_address_error) }
         assertFalse(shown() is CheckoutFragment)
     }
