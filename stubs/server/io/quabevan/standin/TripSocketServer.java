@@ -10,6 +10,8 @@
  *   end_verify {trip_id, revoke_leasing}
  *                              -> end_verify {trip}, then end_apply {trip} once the bike has
  *                                 locked (half a second later), or end_verify {error}
+ *                                 (also where StationRoutes refuses the end; a return there
+ *                                 ends the leasing)
  *   bike_state {serial_number} -> kept in bikeStates
  */
 package io.quabevan.standin;
@@ -141,6 +143,11 @@ public final class TripSocketServer {
         if (trip == null || !trip.get("id").getAsString().equals(BackendServer.string(request, "trip_id"))) {
           send(conn, "end_verify", error("INVALID_TRIP_STATUS", "No such trip running"));
         } else {
+          String refusal = server.stations.endRefusal(userId, trip, request);
+          if (refusal != null) {
+            send(conn, "end_verify", error(refusal, "The trip can't end here"));
+            break;
+          }
           server.trips.remove(userId);
           trip.add("revoke_leasing", request.get("revoke_leasing"));
           send(conn, "end_verify", withTrip(trip));

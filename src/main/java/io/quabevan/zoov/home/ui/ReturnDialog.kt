@@ -12,11 +12,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import io.quabevan.zoov.core.utils.StringUtils
+import io.quabevan.zoov.core.utils.observeNotNull
 import io.quabevan.zoov.home.R
 import io.quabevan.zoov.home.databinding.DialogReturnBinding
 import io.quabevan.zoov.home.viewmodel.HomeViewModel
 import io.quabevan.zoov.home.viewmodel.RestitutionViewModel
 import io.quabevan.zoov.map.utils.toPoint
+import io.quabevan.zoov.network.model.recovery.Bike
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,9 +55,9 @@ class ReturnDialog : DialogFragment() {
     }
 
     private fun onRestitutionStateChanged(state: RestitutionViewModel.State) {
-        // An error leaves the loader and texts exactly as they were.
+        // An error hides the loader: no check is confirmed and the return button stays off.
         when (state) {
-            is RestitutionViewModel.State.Error -> {}
+            is RestitutionViewModel.State.Error -> binding.includeLoader.visibility = View.GONE
             is RestitutionViewModel.State.Loading -> binding.includeLoader.visibility = View.VISIBLE
             is RestitutionViewModel.State.Normal -> {
                 binding.includeLoader.visibility = View.GONE
@@ -115,9 +117,21 @@ class ReturnDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // These values must already be loaded when the dialog opens; any null throws here.
-        val bike = homeViewModel.bikeInfo.value!!
-        val coordinate = homeViewModel.liveDataLocation.value!!.location.toPoint()
+        val contract = homeViewModel.leasingContract.value!!
+        // A contract without an end date leaves both subtitles empty.
+        val endingAt = contract.endingAt
+        if (endingAt != null) context?.let {
+            binding.subtitleReturn.text = getString(R.string.return_modal_subtitle_return, StringUtils.getLongFormatDatePretty(it, endingAt))
+            binding.subtitleSub.text = getString(R.string.return_modal_subtitle_renewal, StringUtils.getLongFormatDatePretty(it, endingAt))
+        }
+
+        restitutionViewModel.liveDataState.observe(viewLifecycleOwner, ::onRestitutionStateChanged)
+        // The bike may still be loading when the dialog opens: the check waits for it.
+        homeViewModel.bikeInfo.observeNotNull(viewLifecycleOwner, ::checkStationing)
+    }
+
+    private fun checkStationing(bike: Bike) {
+        val coordinate = homeViewModel.liveDataLocation.value?.location?.toPoint()
         var battery = homeViewModel.battery.value!!.toInt()
         // -1 means no live battery reading, fall back to the bike's reported charge
         if (battery == -1) {
@@ -125,17 +139,9 @@ class ReturnDialog : DialogFragment() {
             battery = bike.batteryCommunity?.stateOfCharge ?: 0
         }
 
-        val contract = homeViewModel.leasingContract.value!!
-        context?.let {
-            binding.subtitleReturn.text = getString(R.string.return_modal_subtitle_return, StringUtils.getLongFormatDatePretty(it, contract.endingAt!!))
-            binding.subtitleSub.text = getString(R.string.return_modal_subtitle_renewal, StringUtils.getLongFormatDatePretty(it, contract.endingAt!!))
-        }
-
         // Exceptions from the check go to the activity view model's handler.
         CoroutineScope(Dispatchers.Main).launch(homeViewModel.handler) {
             restitutionViewModel.checkStationing(bike, coordinate, battery)
         }
-
-        restitutionViewModel.liveDataState.observe(viewLifecycleOwner, ::onRestitutionStateChanged)
     }
 }

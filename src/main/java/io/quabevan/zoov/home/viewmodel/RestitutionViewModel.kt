@@ -49,21 +49,24 @@ class RestitutionViewModel: ViewModel(){
         }
     }
 
-    suspend fun checkStationing(bike: Bike, location: Point, stationType: Int) {
+    suspend fun checkStationing(bike: Bike, location: Point?, stationType: Int) {
         getMutableState().postValue(State.Loading)
 
         val isStacked = checkStacked()
 
-        // Requires a non-null bike areaId and user id from the token; otherwise this throws while
-        // the state is still Loading. Coordinates go longitude first, in GeoJSON order.
+        // Without the bike's area, the user id from the token or the rider's position there is
+        // nothing to check. Coordinates go longitude first, in GeoJSON order.
+        val areaId = bike.areaId
+        val userId = Session.getUserIdFromToken()
+        if (areaId == null || userId == null || location == null) return getMutableState().postValue(State.Error)
         StackService
-            .checkStationing(bike.areaId!!,
+            .checkStationing(areaId,
                 bike.requiredRole,
                 listOf(location.longitude(),location.latitude()),
                 bike.serialNumber,
                 isStacked,
                 stationType,
-                Session.getUserIdFromToken()!!)
+                userId)
             .subscribeBy(onError = { _error ->
                 getMutableState().postValue(State.Error)
             },
