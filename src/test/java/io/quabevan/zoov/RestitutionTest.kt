@@ -149,6 +149,24 @@ class RestitutionTest {
     }
 
     @Test
+    fun aLockInAStationIsTheReturnAndAReturnRefusedByTheTripServerReopensTheDialog() {
+        val home = openHome(metresNorth = 0).get()
+        home.startRide()
+        home.findViewById<View>(R.id.lock).performClick()
+        val stateOfPlay = home.started(Features.STATE_OF_PLAY.intent)
+
+        // The rider rides off before the state of play is done: the trip server refuses the return.
+        moveRider(111)
+        val viewModel = ViewModelProvider(home)[HomeViewModel::class.java]
+        waitUntil { viewModel.liveDataLocation.value!!.location.latitude > 48.857 }
+        shadowOf(home).receiveResult(stateOfPlay, Actions.RESULT_STATE_OF_PLAY_END_SUCCESS, null)
+        waitUntil { home.dialog("ReturnDialog")?.dialog?.findViewById<View>(R.id.includeLoader)?.visibility == View.GONE }
+        assertFalse(home.dialog("ReturnDialog")!!.dialog!!.window!!.decorView.checked(R.id.mapSubtitle, R.id.mapCheck))
+        assertEquals(1, StandIn.server.contracts[userId]!!.size())
+        assertEquals(R.id.navigationDashboardFragment, home.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test
     fun showsWhichCheckFailsAndKeepsTheReturnOff() {
         val home = openHome(metresNorth = 111).get()
         home.startRide()
