@@ -6,6 +6,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import com.mapbox.maps.CameraOptions
@@ -16,6 +17,8 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import io.quabevan.zoov.map.utils.direction.MapDataDirection
 import io.quabevan.zoov.map.utils.toPoint
 import io.quabevan.zoov.network.model.recovery.Pickup
+import io.quabevan.zoov.network.model.trip.RoutePart
+import kotlin.math.hypot
 
 /**
  * Draws a screen's content on its map (the device's position, pickups and bikes, virtual
@@ -36,6 +39,7 @@ class MapManager private constructor(val mapboxMap: MapboxMap?, style: Style, co
     private var showPickups = true
     private var showRoute = false
     private var followUser = false
+    private var tappedPickupId: String? = null
 
     fun onLocationChanged(location: Location?) {
         location ?: return
@@ -112,6 +116,43 @@ class MapManager private constructor(val mapboxMap: MapboxMap?, style: Style, co
             .build()
             .also { style.addSource(it) }
 
+    /** The pickup map: the pickups, no route. */
+    fun showMapBaseContent() = show(pickups = true, route = false)
+
+    /** A pickup's walking estimate: the pickups and the walk to it. */
+    fun showMapEstimateContent() = show(pickups = true, route = true)
+
+    /**
+     * The walk that [route] estimates, from the device to the pickup tapped last among [pickups]
+     * (else the first, the nearest one); the stand-in map draws it as a straight line.
+     */
+    fun updateEstimatedRoute(
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        pickups: List<Pickup>,
+        @Suppress("UNUSED_PARAMETER") route: RoutePart,
+        @Suppress("UNUSED_PARAMETER") isMaintenance: Boolean,
+        @Suppress("UNUSED_PARAMETER") alreadyInTrip: Boolean
+    ) {
+        val pickup = pickups.firstOrNull { it.id == tappedPickupId } ?: pickups.firstOrNull()
+        val from = lastLocation?.toPoint()
+        routeFeatures = if (pickup == null || from == null) emptyList()
+        else listOf(Feature.fromGeometry(LineString.fromLngLats(listOf(from, pickup.location))))
+        refresh()
+    }
+
+    /** The pickups drawn within a finger's reach of [point], the nearest first. */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun queryPickupsRenderedFeatures(point: Point): List<Feature>? {
+        val map = mapboxMap ?: return null
+        val tap = map.pixelForCoordinate(point)
+        fun distance(feature: Feature) =
+            map.pixelForCoordinate(feature.geometry() as Point).let { hypot(it.x - tap.x, it.y - tap.y) }
+        return (if (showPickups) pickupFeatures else emptyList())
+            .filter { it.geometry() is Point && distance(it) <= TAP_RADIUS }
+            .sortedBy(::distance)
+            .also { found -> found.firstOrNull()?.let { tappedPickupId = it.id() } }
+    }
+
     class Builder(
         @Suppress("unused") private val activity: Activity,
         private val mapView: MapView,
@@ -127,5 +168,7 @@ class MapManager private constructor(val mapboxMap: MapboxMap?, style: Style, co
         private const val ROUTE = "route"
         private const val ZOOM = 15.0
         private const val NAVIGATION_ZOOM = 17.0
+        /** In pixels. */
+        private const val TAP_RADIUS = 48.0
     }
 }

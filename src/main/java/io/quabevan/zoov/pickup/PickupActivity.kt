@@ -3,17 +3,20 @@ package io.quabevan.zoov.pickup
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import io.libraries.actions.Actions
 import io.quabevan.ui.utils.MessageUtils
 import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.map.MapManager
 import io.quabevan.zoov.map.base.BaseMapActivity
 import io.quabevan.zoov.map.location.LocationEnabler
 import io.quabevan.zoov.map.location.LocationUpdate
+import io.quabevan.zoov.map.utils.UnitSplittedUtils
 import io.quabevan.zoov.map.utils.createMapFeature
 import io.quabevan.zoov.network.model.recovery.Pickup
 import io.quabevan.zoov.network.model.trip.RoutePart
@@ -30,6 +33,8 @@ class PickupActivity : BaseMapActivity() {
     private lateinit var locationEnabler: LocationEnabler
     lateinit var binding: ActivityPickupBinding
     var manager: MapManager? = null
+    /** The index of the pickup that the card shows. */
+    private var selected = 0
 
     private val viewModel by viewModels<PickupViewModel>()
 
@@ -66,14 +71,14 @@ class PickupActivity : BaseMapActivity() {
             this.viewModel.setTripAlreadyStarted(
                 this.intent.getBooleanExtra("extra_already_in_trip", false)
             )
-        // If this extra is absent, the view model keeps its default. The LEASING value is used
-        // only when the extra holds a non-int.
+        // If this extra is absent, the view model keeps its default. The callers send the enum's
+        // position (ordinal); LEASING is used only when the extra holds a non-int.
         if (this.intent.hasExtra("extra_pickup"))
             this.viewModel.setAvailability(
-                Pickup.Availability.getValueFromValue(
+                Pickup.Availability.values().getOrNull(
                     this.intent.getIntExtra(
                         "extra_pickup",
-                        Pickup.Availability.LEASING.value
+                        Pickup.Availability.LEASING.ordinal
                     )
                 )
             )
@@ -105,6 +110,48 @@ class PickupActivity : BaseMapActivity() {
         viewModel.liveDataLocation.observe(this) { onLocationUpdate(it) }
         viewModel.liveDataRouteStep.observe(this) { onRoutePartChanged(it) }
         viewModel.liveDataPickups.observe(this) { onPickupsChanged(it) }
+        viewModel.liveDataState.observe(this) { onStateChanged(it) }
+        viewModel.liveDataEvents.observe(this) { onEvent(it) }
+        binding.pickupChoose.setOnClickListener { onChooseClick() }
+        viewModel.fetchData()
+    }
+
+    private fun onStateChanged(state: PickupViewModel.State) {
+        binding.pickupLoader.isVisible = state is PickupViewModel.State.Loading
+        when (state) {
+            is PickupViewModel.State.Estimation -> showCard(state.estimation)
+            PickupViewModel.State.NoPickups -> showErrorMessage(getString(R.string.pickup_none))
+            is PickupViewModel.State.Error ->
+                showErrorMessage(getString(io.quabevan.zoov.core.R.string.error_message_error_occurred))
+            PickupViewModel.State.Loading -> Unit
+        }
+    }
+
+    /** A tapped pickup: the card turns to it and its walk is estimated. */
+    private fun onEvent(event: PickupViewModel.Event) {
+        if (event is PickupViewModel.Event.TurnCard) {
+            selected = event.index
+            viewModel.fetchNewEstimation(event.index)
+        }
+    }
+
+    /** During a trip the card counts the places left, else the bikes (as the map does). */
+    private fun showCard(estimation: RoutePart) {
+        val pickup = viewModel.liveDataPickups.value?.getOrNull(selected) ?: return
+        binding.pickupLabel.text = pickup.label ?: pickup.id
+        binding.pickupInfo.text =
+            if (viewModel.isTripAlreadyStarted.value == true) getString(R.string.pickup_places, pickup.info?.remainingCapacity ?: 0)
+            else getString(R.string.pickup_bikes, pickup.info?.numberOfBikes ?: 0)
+        val (value, unit) = UnitSplittedUtils.getDurationPrettyPrint(estimation.duration.toLong())
+        binding.pickupEstimate.text = getString(R.string.pickup_walk, value, unit)
+        binding.pickupCard.isVisible = true
+    }
+
+    /** The chosen pickup goes back to the caller (home, during a return) under extra_pickup. */
+    private fun onChooseClick() {
+        val pickup = viewModel.liveDataPickups.value?.getOrNull(selected) ?: return
+        setResult(RESULT_OK, Intent().putExtra(Actions.EXTRA_PICKUP, pickup))
+        finish()
     }
 
     private fun onLocationUpdate(it: LocationUpdate?) {

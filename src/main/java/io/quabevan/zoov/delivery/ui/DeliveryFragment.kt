@@ -126,8 +126,7 @@ class DeliveryFragment : BaseFragment() {
     }
 
     private fun onPickupClick(view: View) {
-        // LEASING.ordinal sends the enum position, so reordering Pickup.Availability changes the
-        // value the pickup screen receives.
+        // LEASING.ordinal sends the enum position, which the pickup screen reads back.
         startActivity(
             Actions.openPickupIntent(
                 view.context,

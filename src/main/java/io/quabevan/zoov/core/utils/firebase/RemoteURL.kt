@@ -9,7 +9,14 @@ data class RemoteURL(
     @SerializedName("cgu") val CGU: String? = null
 )
 
-/** Remote config "delivery_choice_configuration". */
+/**
+ * Remote config "delivery_choice_configuration": the cards the delivery choice offers, and when
+ * it links to the waiting list at [url].
+ */
 data class DeliveryChoiceConfiguration(
-    @SerializedName("url") val url: String? = null
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("delivery") val delivery: Boolean? = null,
+    @SerializedName("pickup") val pickup: Boolean? = null,
+    @SerializedName("url_form") val urlForm: Boolean? = null,
+    @SerializedName("always_display_url_form") val alwaysDisplayUrlForm: Boolean? = null
 )
