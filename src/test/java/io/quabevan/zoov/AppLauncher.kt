@@ -20,7 +20,8 @@ import java.io.File
 /**
  * Starts the app from its launcher activity, with the stand-in backend, and prints each screen
  * that opens (activity, fragment, texts) with a PNG of it in target/screens. Not a test: the
- * README's start command runs it. -Dlaunch.user=new (default), pairing or home chooses the user.
+ * README's start command runs it. -Dlaunch.user=new (default), pairing, home, delivery or
+ * delivery-far chooses the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,8 @@ class AppLauncher {
 
     private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private var count = 0
+    /** Where a user without leasing stands, given to each screen once it listens. */
+    private var rider: android.location.Location? = null
 
     @Test
     fun launch() {
@@ -53,6 +56,20 @@ class AppLauncher {
                 shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
                     android.location.Location("gps").apply { latitude = 48.8576; longitude = 2.3522 }
                 )
+            }
+            // No leasing: the delivery choice, near a station and bikes to deliver, or in Lyon.
+            "delivery", "delivery-far" -> {
+                StandIn.signIn()
+                StandIn.server.pickup.addStation("st-1", "Châtelet", 2.3470, 48.8590, 3, 10)
+                StandIn.server.pickup.addDeliveryStock(2.3522, 48.8566, 5)
+                StandIn.server.remoteConfig["delivery_choice_configuration"] =
+                    """{"delivery": true, "pickup": true, "url_form": true, "url": "https://example.org/waiting"}"""
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                rider = android.location.Location("gps").apply {
+                    if (System.getProperty("launch.user") == "delivery") { latitude = 48.8584; longitude = 2.3488 }
+                    else { latitude = 45.7640; longitude = 4.8357 }
+                }
             }
         }
         val context = org.robolectric.RuntimeEnvironment.getApplication()
@@ -84,7 +101,11 @@ class AppLauncher {
         )!!.className
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also {
+            rider?.let { location ->
+                shadowOf(it.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
+            }
+        }
     }
 
     private fun describe(activity: Activity): String {
