@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in backend (see BackendServer): the stations where leased bikes are returned,
- * and whether a bike stands in one of them.
+ * Part of the stand-in backend (see BackendServer): the stations where leased bikes are returned
+ * (the pickup stations of PickupRoutes that belong to an area), and whether a bike stands in one.
  *
  *   POST /stations/check_stationing {area_id, coordinates [lon, lat], stacked, state_of_charge}
  *        -> {bike_in_critical_area, bike_insufficient_battery,
@@ -18,35 +18,39 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StationRoutes implements Routes {
   private final BackendServer server;
-  /**
-   * The stations: {id, area_id, location (GeoJSON point), radius (metres), minimum_battery,
-   * capacity, stack, bikes (the serial numbers of the bikes returned there)}.
-   */
-  public final List<JsonObject> stations = new CopyOnWriteArrayList<>();
 
   StationRoutes(BackendServer server) {
     this.server = server;
   }
 
-  /** Stores a station of this area at this place (longitude, latitude). */
+  /**
+   * Stores a station of this area at this place (longitude, latitude), empty, among the pickup
+   * stations (PickupRoutes), with its radius (metres), minimum_battery, stack and bikes (the
+   * serial numbers of the bikes returned there).
+   */
   public JsonObject addStation(String id, String areaId, double longitude, double latitude,
       int radius, int minimumBattery, int capacity, boolean stack) {
-    JsonObject station = new JsonObject();
-    station.addProperty("id", id);
+    JsonObject station = server.pickup.addStation(id, id, longitude, latitude, 0, capacity);
     station.addProperty("area_id", areaId);
-    station.add("location", HomeRoutes.point(longitude, latitude));
     station.addProperty("radius", radius);
     station.addProperty("minimum_battery", minimumBattery);
-    station.addProperty("capacity", capacity);
     station.addProperty("stack", stack);
     station.add("bikes", new JsonArray());
-    stations.add(station);
     return station;
+  }
+
+  /** The stations where bikes are returned: those of an area. */
+  private List<JsonObject> stations() {
+    List<JsonObject> stations = new ArrayList<>();
+    for (JsonObject station : server.pickup.stations) {
+      if (station.has("area_id")) stations.add(station);
+    }
+    return stations;
   }
 
   @Override
@@ -100,6 +104,9 @@ public final class StationRoutes implements Routes {
     if (charge(bike) < station.get("minimum_battery").getAsInt()) return "BIKE_INSUFFICIENT_BATTERY";
     if (contract != null) server.contracts.get(userId).remove(contract);
     station.getAsJsonArray("bikes").add(serial);
+    JsonObject info = station.getAsJsonObject("info");
+    info.addProperty("number_of_bikes", info.get("number_of_bikes").getAsInt() + 1);
+    info.addProperty("remaining_capacity", info.get("remaining_capacity").getAsInt() - 1);
     return null;
   }
 
@@ -122,7 +129,7 @@ public final class StationRoutes implements Routes {
   }
 
   private JsonObject holding(String areaId, double longitude, double latitude, Boolean stacked) {
-    for (JsonObject station : stations) {
+    for (JsonObject station : stations()) {
       if (station.get("area_id").getAsString().equals(areaId) && holds(station, longitude, latitude, stacked)) {
         return station;
       }
@@ -132,7 +139,7 @@ public final class StationRoutes implements Routes {
 
   private JsonObject nearest(String areaId, double longitude, double latitude) {
     JsonObject nearest = null;
-    for (JsonObject station : stations) {
+    for (JsonObject station : stations()) {
       if (station.get("area_id").getAsString().equals(areaId) && (nearest == null
           || metres(station, longitude, latitude) < metres(nearest, longitude, latitude))) {
         nearest = station;
@@ -163,7 +170,5 @@ public final class StationRoutes implements Routes {
   }
 
   @Override
-  public void reset() {
-    stations.clear();
-  }
+  public void reset() {}
 }

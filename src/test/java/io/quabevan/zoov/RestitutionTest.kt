@@ -142,7 +142,7 @@ class RestitutionTest {
         assertTrue(home.isFinishing)
         assertFalse(Session.isRestitutionStarted)
         assertEquals(0, StandIn.server.contracts[userId]!!.size())
-        assertEquals(42, StandIn.server.stations.stations[0].getAsJsonArray("bikes")[0].asInt)
+        assertEquals(42, StandIn.server.pickup.stations[0].getAsJsonArray("bikes")[0].asInt)
         val ends = StandIn.server.home.tripSocket.received.filter { it["type"].asString == "end_verify" }
         assertEquals(listOf(false, true), ends.map { it["data"].asJsonObject["revoke_leasing"].asBoolean })
         assertTrue(ends.last()["data"].asJsonObject["feed_stacked_status"].asBoolean)
