@@ -118,13 +118,9 @@ public final class PickupRoutes implements Routes {
     return new double[] {Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
   }
 
-  /** The great-circle distance between two {longitude, latitude}. */
+  /** The distance on the ground between two {longitude, latitude}. */
   private static double meters(double[] a, double[] b) {
-    double dLat = Math.toRadians(b[1] - a[1]);
-    double dLng = Math.toRadians(b[0] - a[0]);
-    double h = Math.pow(Math.sin(dLat / 2), 2)
-        + Math.cos(Math.toRadians(a[1])) * Math.cos(Math.toRadians(b[1])) * Math.pow(Math.sin(dLng / 2), 2);
-    return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+    return DestinationRoutes.distance(a[1], a[0], b[1], b[0]);
   }
 
   @Override

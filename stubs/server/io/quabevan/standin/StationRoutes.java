@@ -156,13 +156,7 @@ public final class StationRoutes implements Routes {
   /** The distance on the ground from the station to this place. */
   private static double metres(JsonObject station, double longitude, double latitude) {
     JsonArray at = station.getAsJsonObject("location").getAsJsonArray("coordinates");
-    double lat1 = Math.toRadians(at.get(1).getAsDouble());
-    double lat2 = Math.toRadians(latitude);
-    double dLat = lat2 - lat1;
-    double dLon = Math.toRadians(longitude - at.get(0).getAsDouble());
-    double a = Math.pow(Math.sin(dLat / 2), 2)
-        + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
-    return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
+    return DestinationRoutes.distance(at.get(1).getAsDouble(), at.get(0).getAsDouble(), latitude, longitude);
   }
 
   private static Boolean flag(JsonObject object, String name) {
