@@ -1,6 +1,6 @@
 /*
  * Stand-in for the leased bike, a device that is not rebuilt here: paired to the phone under
- * Robolectric's Bluetooth as "ZOOV-<serial>", it serves the GATT service that the app's BLE link
+ * Robolectric's Bluetooth as "BIKE-<serial>", it serves the GATT service that the app's BLE link
  * (ZoovBLE) speaks, B2pp messages (protobuf) written to RX and notified on TX:
  *
  *   ctrl sync                  -> its info (product, firmware), batteries, assist cut-off,
@@ -61,7 +61,7 @@ public final class BikeDevice {
     shadowOf(adapter).setEnabled(true);
     BluetoothDevice device = adapter.getRemoteDevice(String.format("00:5A:00:%02X:%02X:%02X",
         (serialNumber >> 16) & 0xFF, (serialNumber >> 8) & 0xFF, serialNumber & 0xFF));
-    shadowOf(device).setName("ZOOV-" + serialNumber);
+    shadowOf(device).setName("BIKE-" + serialNumber);
     shadowOf(adapter).setBondedDevices(Collections.singleton(device));
     shadowOf(device).setGattConnectionInterceptor(bike::serve);
     return bike;

@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class SubscriptionRoutes implements Routes {
   /** The plans on offer, in the order the app reads them: monthly, its price in euros. */
   private static final String PLANS = "[{\"id\": \"monthly\", \"name\": \"monthly\","
-      + " \"title\": \"Zoov monthly\", \"summary\": \"A bike of your own, serviced and insured\","
+      + " \"title\": \"Monthly plan\", \"summary\": \"A bike of your own, serviced and insured\","
       + " \"rules\": [{\"summary\": \"Cancel at any time: it ends with the month paid\"}],"
       + " \"plan\": {\"interval\": \"month\", \"tiers\": [{\"price\": 19.99}]}}]";
 

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException
 
 /**
  * The BLE link to a bike. The bike is found among the phone's paired devices by its name
- * ("ZOOV-" and its serial number) and speaks B2pp messages (protobuf) over one GATT service: the
+ * ("BIKE-" and its serial number) and speaks B2pp messages (protobuf) over one GATT service: the
  * phone writes them to [RX], the bike notifies them on [TX].
  *
  * - A ctrl sync asks the bike for its state: it answers with its info (product, firmware), its
@@ -79,7 +79,7 @@ object ZoovBLE {
         disconnect()
         val adapter = appCtx.getSystemService(BluetoothManager::class.java)?.adapter
         if (adapter == null || !adapter.isEnabled) return onError(IllegalStateException("Bluetooth is off"))
-        val device = adapter.bondedDevices.firstOrNull { it.name == "ZOOV-$bikeId" }
+        val device = adapter.bondedDevices.firstOrNull { it.name == "BIKE-$bikeId" }
             ?: return onError(NoSuchElementException("Bike $bikeId is not paired"))
         data.value = BikeData(serialNumber = bikeId, isConnected = false)
         await({ it.infoMsg.msgCase == Info.info_message.MsgCase.BIKE_STATE_META }, onError) {

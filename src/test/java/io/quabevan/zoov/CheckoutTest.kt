@@ -97,7 +97,7 @@ class CheckoutTest {
         assertEquals(activity.getString(R.string.delivery_content_bike, "Alice"), text(R.id.myZoovTitle))
         fillTheForm()
         summary()
-        assertEquals("Zoov monthly", text(R.id.myZoovTitle))
+        assertEquals("Monthly plan", text(R.id.myZoovTitle))
         assertEquals("A bike of your own, serviced and insured", text(R.id.myZoovSubtitle))
         assertTrue(text(R.id.myZoovPrice), text(R.id.myZoovPrice).matches(Regex("\\D*19[.,]99\\D*")))
         assertEquals("/month", text(R.id.myZoovSubPrice))

@@ -73,7 +73,7 @@ class MySubscriptionTest {
     @Test
     fun theScreenShowsThePlanItsPriceAndIntervalAndTheRenewalDate() {
         open()
-        assertEquals("Zoov monthly", text(R.id.subscriptionValue))
+        assertEquals("Monthly plan", text(R.id.subscriptionValue))
         // 19.99 euros on the server: 1999 cents, not 1998.
         assertTrue(text(R.id.paymentValue), text(R.id.paymentValue).matches(Regex("\\D*19[.,]99\\D* / month")))
         assertEquals(StringUtils.getDatePlusTimePretty(activity, Date.from(Instant.parse(endingAt))),
