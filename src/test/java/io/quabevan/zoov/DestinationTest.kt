@@ -1,6 +1,5 @@
 package io.quabevan.zoov
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,7 +14,6 @@ import com.google.gson.JsonParser
 import com.mapbox.geojson.Point
 import io.libraries.actions.Actions
 import io.quabevan.standin.BikeDevice
-import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.home.HomeActivity
 import io.quabevan.zoov.home.R
 import io.quabevan.zoov.home.model.Destination
@@ -25,7 +23,6 @@ import io.quabevan.zoov.network.model.place.PostalAddress
 import io.quabevan.zoov.network.model.recovery.LeasingContract
 import io.quabevan.zoov.network.model.user.User
 import io.quabevan.zoov.places.utils.SearchHistoryHelper
-import io.quabevan.zoovble.ZoovBLE
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -48,22 +45,8 @@ class DestinationTest {
 
     @Before
     fun setUp() {
-        StandIn.prepare()
-        ZoovBLE.disconnect()
-        io.quabevan.zoov.home.api.socket.WebSocket.close()
-        io.quabevan.zoov.network.api.socket.WebSocket.close()
-        waitUntil {
-            !io.quabevan.zoov.home.api.socket.WebSocket.isConnected && !io.quabevan.zoov.network.api.socket.WebSocket.isConnected
-        }
-        userId = StandIn.signIn()
-        Session.saveBike("42", "key", userId)
-        StandIn.server.home.addBike(42, 2.3522, 48.8566, 80)
+        userId = StandIn.signInRider()
         BikeDevice.pair(42)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_SCAN
-        )
     }
 
     /** The screens of a test end with it: their trips' messages reach no later test's. */

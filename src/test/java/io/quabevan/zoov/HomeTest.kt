@@ -1,6 +1,5 @@
 package io.quabevan.zoov
 
-import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -57,22 +56,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        StandIn.prepare()
-        ZoovBLE.disconnect()
-        // The sockets of an earlier test's user close, as when the app goes to the background.
-        io.quabevan.zoov.home.api.socket.WebSocket.close()
-        io.quabevan.zoov.network.api.socket.WebSocket.close()
-        waitUntil {
-            !io.quabevan.zoov.home.api.socket.WebSocket.isConnected && !io.quabevan.zoov.network.api.socket.WebSocket.isConnected
-        }
-        userId = StandIn.signIn()
-        Session.saveBike("42", "key", userId)
-        StandIn.server.home.addBike(42, 2.3522, 48.8566, 80)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_SCAN
-        )
+        userId = StandIn.signInRider()
     }
 
     /** Opens home as the splash does for the user's leasing contract, then moves the rider. */

@@ -1,6 +1,5 @@
 package io.quabevan.zoov
 
-import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -49,27 +48,14 @@ class RestitutionTest {
     /** A rider who asked to end the leasing of bike 42, which stands in a stack station. */
     @Before
     fun setUp() {
-        StandIn.prepare()
-        ZoovBLE.disconnect()
-        io.quabevan.zoov.home.api.socket.WebSocket.close()
-        io.quabevan.zoov.network.api.socket.WebSocket.close()
-        waitUntil {
-            !io.quabevan.zoov.home.api.socket.WebSocket.isConnected && !io.quabevan.zoov.network.api.socket.WebSocket.isConnected
-        }
-        userId = StandIn.signIn()
-        Session.saveBike("42", "key", userId)
+        userId = StandIn.signInRider()
         Session.saveRestitutionStarted(endingAt.time)
-        StandIn.server.home.addBike(42, 2.3522, 48.8566, 80).addProperty("area_id", "paris")
+        StandIn.server.bikes[42]!!.addProperty("area_id", "paris")
         StandIn.server.stations.addStation("station-1", "paris", 2.3522, 48.8566, 50, 20, 10, true)
         StandIn.server.contracts[userId] = JsonParser.parseString(
             """[{"id": "lease-1", "bike_serial_number": "42", "metadata": {"user_asked_cancel_leasing_contract": "true"}}]"""
         ).asJsonArray
         bike = BikeDevice.pair(42).apply { stacked = true }
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_SCAN
-        )
     }
 
     /** Opens home as the splash does, with the rider this far north of the bike. */

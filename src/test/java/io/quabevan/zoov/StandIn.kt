@@ -1,11 +1,14 @@
 package io.quabevan.zoov
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
 import io.quabevan.standin.BackendServer
 import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.core.utils.AppSettings
+import io.quabevan.zoovble.ZoovBLE
 import org.robolectric.Shadows.shadowOf
 import splitties.init.appCtx
 
@@ -31,6 +34,30 @@ object StandIn {
         }
         val id = server.addUser(user)
         Session.saveCredentials(phone, server.refreshTokenFor(id))
+        return id
+    }
+
+    /**
+     * A fresh backend and a signed-in rider of bike 42 (stored at 2.3522, 48.8566, charged 80 %),
+     * with the location and Bluetooth permissions. The BLE link and sockets of an earlier test's
+     * user close first, as when the app goes to the background.
+     */
+    fun signInRider(): String {
+        prepare()
+        ZoovBLE.disconnect()
+        io.quabevan.zoov.home.api.socket.WebSocket.close()
+        io.quabevan.zoov.network.api.socket.WebSocket.close()
+        waitUntil {
+            !io.quabevan.zoov.home.api.socket.WebSocket.isConnected && !io.quabevan.zoov.network.api.socket.WebSocket.isConnected
+        }
+        val id = signIn()
+        Session.saveBike("42", "key", id)
+        server.home.addBike(42, 2.3522, 48.8566, 80)
+        shadowOf(appCtx as Application).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN
+        )
         return id
     }
 }
