@@ -153,6 +153,10 @@ class HomeTest {
         assertFalse(bike.batteryLocked)
         // The bike's data reaches the backend and its state the trip server.
         waitUntil { StandIn.server.bikes[42]!!.has("info") && StandIn.server.home.tripSocket.bikeStates.containsKey(42) }
+        val info = StandIn.server.bikes[42]!!.getAsJsonObject("info")
+        assertEquals(bike.product.number, info["product"].asInt)
+        assertEquals(listOf(1, 4, 2), listOf("major", "minor", "bugfix").map { info["firmware_$it"].asInt })
+        assertEquals(80, info.getAsJsonObject("battery_user")["state_of_charge"].asInt)
 
         StandIn.server.bikes[42]!!.addProperty("product", 2)
         val swap = openHome()

@@ -134,7 +134,8 @@ class HomeViewModel : BaseMapViewModel() {
     /** Asks the screen to have Bluetooth turned on. */
     val enableBluetoothRequests = SingleLiveEvent<Unit>()
 
-    private val bikeDataReport = Observer<BikeData> { BikeDataAutoReport.updateBikeData(it) }
+    /** Reports only once the link is up, so the first report holds what the bike told. */
+    private val bikeDataReport = Observer<BikeData> { if (it.isConnected == true) BikeDataAutoReport.updateBikeData(it) }
 
     init {
         bikeData.observeForever(bikeDataReport)
