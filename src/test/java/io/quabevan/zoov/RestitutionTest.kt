@@ -19,6 +19,7 @@ import io.quabevan.zoov.home.R
 import io.quabevan.zoov.home.viewmodel.HomeViewModel
 import io.quabevan.zoov.network.model.recovery.LeasingContract
 import io.quabevan.zoov.network.model.user.User
+import io.quabevan.zoov.pickup.PickupActivity
 import io.quabevan.zoovble.ZoovBLE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,6 +184,21 @@ class RestitutionTest {
         assertTrue(pickup.getBooleanExtra(Actions.EXTRA_RESTITUTION, false))
         assertTrue(pickup.getBooleanExtra(Actions.EXTRA_ALREADY_IN_TRIP, false))
         assertEquals(StandIn.server.trips[userId]!!["id"].asString, pickup.getStringExtra(Actions.EXTRA_TRIP_ID))
+
+        // The station chosen there becomes the ride's destination, with its route.
+        val map = Robolectric.buildActivity(PickupActivity::class.java, Intent(pickup)).setup().get()
+        moveRider(111)
+        shadowOf(map).setCallingActivity(home.componentName)
+        waitUntil { map.findViewById<View>(io.quabevan.zoov.pickup.R.id.pickupCard).isShown }
+        map.findViewById<View>(io.quabevan.zoov.pickup.R.id.pickupChoose).performClick()
+        shadowOf(home).receiveResult(pickup, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        val viewModel = ViewModelProvider(home)[HomeViewModel::class.java]
+        waitUntil { viewModel.liveDataDirection.value != null }
+        moveRider(110)
+        waitUntil { home.findViewById<TextView>(R.id.nav_textViewRemaining).text.isNotEmpty() }
+        assertEquals("station-1", viewModel.destination.value?.pickup?.id)
+        assertEquals("1 Rue de Rivoli, 75001 Paris", viewModel.destination.value?.place?.postalAddress?.addressFull)
+        assertEquals("0.1 km · 0 min", home.findViewById<TextView>(R.id.nav_textViewRemaining).text.toString())
     }
 
     @Test

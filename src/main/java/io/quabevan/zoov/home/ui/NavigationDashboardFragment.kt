@@ -1,16 +1,25 @@
 package io.quabevan.zoov.home.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import io.quabevan.zoov.core.base.BaseFragment
 import io.quabevan.zoov.core.utils.hasBLEActivatedAndAuthorized
 import io.quabevan.zoov.core.utils.navigateSafe
 import io.quabevan.zoov.home.databinding.FragmentNavigationDashboardBinding
+import io.quabevan.zoov.home.model.Destination
 import io.quabevan.zoov.home.viewmodel.HomeViewModel
+import io.quabevan.zoov.network.model.recovery.Pickup
+import io.quabevan.zoov.places.utils.Geocoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 /**
@@ -53,6 +62,23 @@ class NavigationDashboardFragment : BaseFragment() {
         homeViewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.dataNavigation.includeLoader.root.visibility = if (loading) View.VISIBLE else View.GONE
             binding.dataNavigation.lock.isEnabled = !loading
+        }
+    }
+
+    /** A station chosen on the pickup map (request 124) becomes the destination of the ride. */
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+            val pickup = data!!.extras!!.getSerializable("extra_pickup") as Pickup
+            val context = requireContext()
+            viewLifecycleOwner.lifecycleScope.launch {
+                val address = withContext(Dispatchers.IO) { Geocoder.getPlace(context, pickup.location) }
+                findNavController().navigateSafe(
+                    NavigationDashboardFragmentDirections.actionNavigationDestinationFragment(Destination(address, pickup))
+                )
+            }
         }
     }
 
