@@ -5,7 +5,7 @@
  *   GET  /users/{id}                          the user -> {"user"}
  *   GET  /bikes/{serial_number}               a bike of the server's store, without its BLE key -> {"bike"}
  *   POST /leasing_contracts/{id}/pair         {"user_id", "serial_number"}: gives the contract the
- *                                             bike -> {"ble_key"}
+ *                                             bike, no longer available for leasing -> {"ble_key"}
  *   PUT  /leasing_contracts/{id}/metadata     {"key", "value"}: sets one of the contract's metadata
  *   PUT  /leasing_contracts/{id}/bike_name    {"name", "serial_number"}: names the contract's bike
  *   GET  /static_map/{lon},{lat},{zoom}/{width}x{height}.png   a map image with the point marked
@@ -125,6 +125,8 @@ public final class PairingRoutes implements Routes {
     }
     bike.add("leasing_contract_id", contract.get("id"));
     bike.addProperty("status", "5");
+    // Leased now: no longer available for leasing.
+    bike.add("availabilities", new JsonArray());
     contract.addProperty("bike_serial_number", String.valueOf(serialNumber));
     JsonObject answer = new JsonObject();
     answer.add("ble_key", bike.get("ble_key"));

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
@@ -70,19 +69,6 @@ class CheckoutTest {
     private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun contracts() = server.contracts[userId] ?: JsonArray()
 
-    /** Types [typed], picks the stand-in's first prediction, types the last name and validates. */
-    private fun fillTheForm(typed: String = "rivoli", lastName: String = "Martin") {
-        val address = view<AutoCompleteTextView>(R.id.addressEdit)
-        address.requestFocus()
-        address.setText(typed)
-        waitUntil { address.adapter.count > 0 }
-        address.showDropDown()
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        view<EditText>(R.id.lastNameEdit).setText(lastName)
-        view<View>(R.id.validate).performClick()
-    }
-
     /** The checkout summary, once its plan and the user's cards are shown. */
     private fun summary() = waitUntil { shown() is CheckoutFragment && view<View>(R.id.checkout).isEnabled }
 
@@ -95,7 +81,7 @@ class CheckoutTest {
     fun aPredictedAddressAndALastNameLeadToThePlanItsPriceAndTheAddress() {
         open()
         assertEquals(activity.getString(R.string.delivery_content_bike, "Alice"), text(R.id.myZoovTitle))
-        fillTheForm()
+        activity.fillTheCheckoutForm()
         summary()
         assertEquals("Monthly plan", text(R.id.myZoovTitle))
         assertEquals("A bike of your own, serviced and insured", text(R.id.myZoovSubtitle))
@@ -109,7 +95,7 @@ class CheckoutTest {
     @Test
     fun payingWithTheDefaultCardCreatesTheLeasingAndOpensItsPairing() {
         open()
-        fillTheForm()
+        activity.fillTheCheckoutForm()
         summary()
         val pairing = pay()
         assertEquals(Features.PAIRING.intent, pairing.action)
@@ -131,7 +117,7 @@ class CheckoutTest {
         server.subscription.plans[0].asJsonObject.addProperty("payment_confirmation", true)
         open(bikeId = "123456")
         assertFalse(view<View>(R.id.myZoovTitle).isShown)
-        fillTheForm()
+        activity.fillTheCheckoutForm()
         summary()
         assertEquals(activity.getString(R.string.checkout_delivery_home_pickup), text(R.id.deliverySubtitle))
 
@@ -161,7 +147,7 @@ class CheckoutTest {
         assertEquals(activity.getString(R.string.delivery_address_form_empty_address_error),
             ShadowToast.getTextOfLatestToast())
 
-        fillTheForm(lastName = "")
+        activity.fillTheCheckoutForm(lastName = "")
         waitUntil { ShadowToast.getTextOfLatestToast() ==
             activity.getString(R.string.delivery_address_lastname_missing) }
 

@@ -2,6 +2,8 @@ package io.quabevan.zoov
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -11,13 +13,17 @@ import android.view.View
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.mapbox.geojson.Point
 import io.libraries.actions.Actions
 import io.libraries.actions.Features
+import io.quabevan.zoov.checkout.CheckoutActivity
+import io.quabevan.zoov.core.session.Session
 import io.quabevan.zoov.delivery.DeliveryActivity
 import io.quabevan.zoov.delivery.R
 import io.quabevan.zoov.network.model.recovery.Pickup
 import io.quabevan.zoov.network.model.user.User
+import io.quabevan.zoov.pairing.PairingActivity
 import io.quabevan.zoov.pickup.PickupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import io.quabevan.zoov.checkout.R as CheckoutR
+import io.quabevan.zoov.pairing.R as PairingR
 
 /** The delivery choice and the pickup map, as the splash and home's return open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +46,14 @@ class DeliveryTest {
 
     private val server get() = StandIn.server
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var userId: String
     private lateinit var user: User
 
     @Before
     fun setUp() {
         StandIn.prepare()
-        user = Gson().fromJson(server.users[StandIn.signIn()], User::class.java)
+        userId = StandIn.signIn()
+        user = Gson().fromJson(server.users[userId], User::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // Two stations around Châtelet, the farther one stored first, and bikes to deliver in Paris.
         server.pickup.addStation("st-2", "Rivoli", 2.3505, 48.8572, 1, 8)
@@ -151,10 +162,48 @@ class DeliveryTest {
         )
         assertEquals("Places left: 7", map.text(io.quabevan.zoov.pickup.R.id.pickupInfo))
 
+        shadowOf(map).setCallingActivity(ComponentName(app, "HomeActivity"))
         map.view(io.quabevan.zoov.pickup.R.id.pickupChoose).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         val chosen = shadowOf(map).resultIntent.getSerializableExtra(Actions.EXTRA_PICKUP) as Pickup
         assertEquals("st-1", chosen.id)
         assertTrue(map.isFinishing)
+    }
+
+    @Test
+    fun aStationChosenFromTheChoiceLeadsToTheVerifyScanThenTheCheckoutAndPairingOfItsBike() {
+        server.pairing.addBike(123456, 2.3470, 48.8590)
+        server.pairing.addBike(111111, 2.3470, 48.8590).add("availabilities", JsonParser.parseString("[\"0\"]"))
+        server.users[userId]!!.add("customer", JsonParser.parseString(
+            """{"id": "cus_1", "default_payment_method": "pm_1", "payment_methods": [{"id": "pm_1", "brand": "visa", "last4": "4242"}]}"""))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val choice = openDeliveryChoice().countsShown()
+        choice.view(R.id.pickupCard).performClick()
+        val map = openPickupMap(nextStarted(choice))
+        map.view(io.quabevan.zoov.pickup.R.id.pickupChoose).performClick()
+
+        val scan = nextStarted(map)
+        assertTrue(map.isFinishing)
+        assertTrue(scan.getBooleanExtra(Actions.EXTRA_VERIFY_SCAN, false))
+        val pairing = Robolectric.buildActivity(PairingActivity::class.java, scan).setup().get()
+        // A bike that is not for leasing is refused, and the scan stays.
+        pairing.typeBikeCode("111111")
+        pairing.view(PairingR.id.pair).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == pairing.getString(PairingR.string.error_pairing_fail) }
+        pairing.typeBikeCode("123456")
+        pairing.view(PairingR.id.pair).performClick()
+
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, nextStarted(pairing)).setup().get()
+        waitUntil { checkout.findViewById<View>(CheckoutR.id.validate) != null }
+        checkout.fillTheCheckoutForm()
+        waitUntil { checkout.findViewById<View>(CheckoutR.id.checkout)?.isEnabled == true }
+        checkout.view(CheckoutR.id.checkout).performClick()
+
+        // The bike is paired from the welcome, with no second scan.
+        val paired = Robolectric.buildActivity(PairingActivity::class.java, nextStarted(checkout)).setup().get()
+        paired.view(PairingR.id.pairMyBike).performClick()
+        waitFor { Session.bikeId == "123456" }
+        assertEquals(server.contracts[userId]!![0].asJsonObject["id"], server.bikes[123456]!!["leasing_contract_id"])
     }
 }

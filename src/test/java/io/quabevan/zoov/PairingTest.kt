@@ -7,9 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -43,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The pairing, started as the splash and the checkout start it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,10 +68,6 @@ class PairingTest {
         System.clearProperty("camera.image")
     }
 
-    /** As [waitUntil], with the main looper's clock running too (layout, animations). */
-    private fun waitFor(condition: () -> Boolean) =
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
-
     private fun contract() = server.contracts.getValue(userId)[0].asJsonObject
 
     private fun open(intent: Intent) = Robolectric.buildActivity(PairingActivity::class.java, intent).setup().get()
@@ -100,13 +93,6 @@ class PairingTest {
         pairing.view<View>(R.id.pairMyBike).performClick()
         waitFor { pairing.shown() is QrCodePairingFragment }
         return pairing
-    }
-
-    private fun PairingActivity.typeCode(code: String) {
-        view<View>(R.id.rightLabel).performClick()
-        waitFor { findViewById<EditText>(R.id.bikeIdEditText)?.isShown == true }
-        findViewById<EditText>(R.id.bikeIdEditText)!!.setText(code)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun PairingActivity.pairedWith(serialNumber: Int, button: Int = R.id.pair) {
@@ -158,7 +144,7 @@ class PairingTest {
     @Test
     fun aTypedCodePairsItsBike() {
         val pairing = scanScreen()
-        pairing.typeCode("123456")
+        pairing.typeBikeCode("123456")
 
         pairing.pairedWith(123456)
     }
@@ -169,27 +155,16 @@ class PairingTest {
         val pairing = scanScreen()
         waitFor { ShadowToast.getTextOfLatestToast() == pairing.getString(R.string.error_pairing_wrong_qr) }
 
-        pairing.typeCode("12345")
+        pairing.typeBikeCode("12345")
         pairing.view<View>(R.id.pair).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == pairing.getString(R.string.error_pairing_fail) }
+        // The camera still films the wrong code, whose toast comes back each second.
+        waitFor { ShadowToast.showedToast(pairing.getString(R.string.error_pairing_fail)) }
         assertNull(Session.bikeKey)
 
-        pairing.typeCode("654321")
+        pairing.typeBikeCode("654321")
         pairing.view<View>(R.id.pair).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == pairing.getString(io.quabevan.zoov.core.R.string.error_unavailable_bike) }
+        waitFor { ShadowToast.showedToast(pairing.getString(io.quabevan.zoov.core.R.string.error_unavailable_bike)) }
         assertNull(Session.bikeKey)
-    }
-
-    @Test
-    fun aVerifyScanOfABikeForLeasingStartsTheCheckout() {
-        val pairing = open(Actions.openPairingIntent(app, verifyScan = true))
-        waitFor { pairing.shown() is QrCodePairingFragment }
-        pairing.typeCode("123456")
-        pairing.view<View>(R.id.pair).performClick()
-
-        val checkout = nextStarted(pairing)
-        assertEquals(Features.CHECKOUT.intent, checkout.action)
-        assertEquals("123456", checkout.getStringExtra(Actions.EXTRA_BIKE_ID))
     }
 
     private fun nameScreen(): PairingActivity {

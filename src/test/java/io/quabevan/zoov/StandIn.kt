@@ -1,9 +1,14 @@
 package io.quabevan.zoov
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
 import com.google.gson.JsonObject
 import io.quabevan.standin.BackendServer
 import io.quabevan.zoov.core.session.Session
@@ -11,6 +16,7 @@ import io.quabevan.zoov.core.utils.AppSettings
 import io.quabevan.zoovble.ZoovBLE
 import org.robolectric.Shadows.shadowOf
 import splitties.init.appCtx
+import java.time.Duration
 
 /**
  * The stand-in backend that the tests share (the API clients keep the first address they read),
@@ -78,4 +84,29 @@ fun nextStarted(activity: android.app.Activity): Intent {
     var intent: Intent? = null
     waitUntil { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
     return intent!!
+}
+
+/** As [waitUntil], with the main looper's clock running too (layout, animations). */
+fun waitFor(condition: () -> Boolean) =
+    waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
+
+/** Types [code] on the manual page of pairing's scan screen. */
+fun Activity.typeBikeCode(code: String) {
+    findViewById<View>(io.quabevan.zoov.pairing.R.id.rightLabel).performClick()
+    waitFor { findViewById<EditText>(io.quabevan.zoov.pairing.R.id.bikeIdEditText)?.isShown == true }
+    findViewById<EditText>(io.quabevan.zoov.pairing.R.id.bikeIdEditText)!!.setText(code)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** On the checkout's address form: types [typed], picks the first prediction, types the last name and validates. */
+fun Activity.fillTheCheckoutForm(typed: String = "rivoli", lastName: String = "Martin") {
+    val address = findViewById<AutoCompleteTextView>(io.quabevan.zoov.checkout.R.id.addressEdit)
+    address.requestFocus()
+    address.setText(typed)
+    waitUntil { address.adapter.count > 0 }
+    address.showDropDown()
+    val list = shadowOf(application).latestPopupWindow.contentView as ListView
+    list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+    findViewById<EditText>(io.quabevan.zoov.checkout.R.id.lastNameEdit).setText(lastName)
+    findViewById<View>(io.quabevan.zoov.checkout.R.id.validate).performClick()
 }

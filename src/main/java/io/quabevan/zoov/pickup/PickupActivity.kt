@@ -10,6 +10,7 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import io.libraries.actions.Actions
+import io.libraries.actions.startActivityAndFinishCurrent
 import io.quabevan.ui.utils.MessageUtils
 import io.quabevan.zoov.core.utils.log.ZoovLog
 import io.quabevan.zoov.map.MapManager
@@ -147,9 +148,13 @@ class PickupActivity : BaseMapActivity() {
         binding.pickupCard.isVisible = true
     }
 
-    /** The chosen pickup goes back to the caller (home, during a return) under extra_pickup. */
+    /**
+     * The chosen pickup goes back to the caller (home, during a return) under extra_pickup. The
+     * delivery choice waits for no result: pairing's verify scan opens, for a bike at the station.
+     */
     private fun onChooseClick() {
         val pickup = viewModel.liveDataPickups.value?.getOrNull(selected) ?: return
+        if (callingActivity == null) return startActivityAndFinishCurrent(Actions.openPairingIntent(this, verifyScan = true))
         setResult(RESULT_OK, Intent().putExtra(Actions.EXTRA_PICKUP, pickup))
         finish()
     }
