@@ -46,7 +46,7 @@ class Fotoapparat private constructor(private val builder: Builder) {
         val resolution = builder.previewResolution(listOf(Resolution(width, height))) ?: return
         if (builder.lensPosition(listOf(LensPosition.BACK)) == null) return
         builder.renderer?.let { renderer -> Handler(Looper.getMainLooper()).post { renderer.showPreview(bitmap) } }
-        filming = Thread {
+        Thread {
             while (filming === Thread.currentThread()) {
                 builder.frameProcessor?.process(Frame(resolution, nv21, 0))
                 try {
@@ -55,7 +55,7 @@ class Fotoapparat private constructor(private val builder: Builder) {
                     return@Thread
                 }
             }
-        }.apply { isDaemon = true; start() }
+        }.apply { isDaemon = true; filming = this }.start()
     }
 
     fun stop() {

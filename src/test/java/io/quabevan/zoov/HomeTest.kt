@@ -120,7 +120,7 @@ class HomeTest {
         Session.saveBike("42", "key", userId)
         waitUntil { home.view(io.quabevan.zoov.map.R.id.bikeCardCTA).isEnabled }
         home.view(io.quabevan.zoov.map.R.id.bikeCardCTA).performClick()
-        waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_message_error_occurred) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_message_error_occurred) }
         assertEquals(R.id.homeFragment, home.destination())
     }
 

@@ -68,8 +68,11 @@ object StandIn {
     }
 }
 
-/** Runs the main looper until [condition] holds, while background work goes on. */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+/**
+ * Runs the main looper until [condition] holds, while background work goes on. The bound leaves room
+ * for a new sandbox's first work (instrumenting the classes it loads) on a slow or loaded machine.
+ */
+fun waitUntil(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
