@@ -67,10 +67,13 @@ public final class DestinationRoutes implements Routes {
 
   /** The origins of the routes asked, as "lat,lng", oldest first. */
   public final List<String> routeOrigins = new CopyOnWriteArrayList<>();
+  /** Whether a route is found: when false, the directions answer an empty list of routes. */
+  public volatile boolean routeFound = true;
 
   @Override
   public void reset() {
     routeOrigins.clear();
+    routeFound = true;
   }
 
   /** The addresses whose words start with each word of [input], nearest to [near] first. */
@@ -168,7 +171,7 @@ public final class DestinationRoutes implements Routes {
     route.add("overview_polyline", polyline);
     route.add("legs", legs);
     JsonArray routes = new JsonArray();
-    routes.add(route);
+    if (routeFound) routes.add(route);
     JsonObject answer = new JsonObject();
     answer.add("routes", routes);
     call.send(200, answer.toString());

@@ -189,12 +189,14 @@ class HelpTest {
         push("chat_type" to "MESSAGE", "chat_author" to "Bob", "chat_message" to "How can I help?")
         val chat = notifications.getNotification(5)
         assertEquals("notification_channel_support_chat", chat.channelId)
+        assertTrue(chat.smallIcon != null)
         val message = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(chat)!!.messages.single()
         assertEquals("How can I help?", message.text)
         assertEquals("Bob", message.person!!.name)
 
         push("gcm.notification.title" to "Your bike", "gcm.notification.body" to "Battery low", "kind" to "battery")
-        assertEquals("Your bike", notifications.getNotification(ConstantUtils.notificationId)
-            .extras.getString(NotificationCompat.EXTRA_TITLE))
+        val remote = notifications.getNotification(ConstantUtils.notificationId)
+        assertEquals("Your bike", remote.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertTrue(remote.smallIcon != null)
     }
 }

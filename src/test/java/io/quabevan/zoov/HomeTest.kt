@@ -7,6 +7,8 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.gson.Gson
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -53,6 +56,7 @@ class HomeTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var userId: String
+    private val screens = mutableListOf<ActivityController<HomeActivity>>()
 
     @Before
     fun setUp() {
@@ -66,7 +70,7 @@ class HomeTest {
         val user = Gson().fromJson(StandIn.server.users[userId], User::class.java)
         val activity = Robolectric.buildActivity(
             HomeActivity::class.java, Actions.openHomeIntent(app, leasing, user, null)
-        ).setup().get()
+        ).setup().also { screens.add(it) }.get()
         // 0.001° north of the bike: 111 m.
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8576; longitude = 2.3522; accuracy = 5f }
@@ -82,12 +86,21 @@ class HomeTest {
 
     @Test
     fun showsTheBikeCardOfTheContract() {
+        val appLifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = appLifecycle.observerCount
         val home = openHome()
         waitUntil { home.text(io.quabevan.zoov.map.R.id.address).isNotEmpty() }
         assertEquals("Flash", home.text(io.quabevan.zoov.map.R.id.bikeName))
         assertEquals("80%", home.text(io.quabevan.zoov.map.R.id.battery))
         assertEquals("111 m", home.text(io.quabevan.zoov.map.R.id.distance))
         assertEquals("1 Rue de Rivoli, 75001 Paris", home.text(io.quabevan.zoov.map.R.id.address))
+        // The bike's map feature carries the bike.
+        val bike = home.manager!!.mapboxMap!!.style!!.getSource("pickups")!!.features.single { it.id() == "42" }
+        assertEquals(42, JsonParser.parseString(bike.getStringProperty("extra")).asJsonObject["serial_number"].asInt)
+
+        // Once closed, home no longer watches the app going to the background.
+        screens.single().pause().stop().destroy()
+        assertEquals(observers, appLifecycle.observerCount)
     }
 
     @Test

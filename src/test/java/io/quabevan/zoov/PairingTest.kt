@@ -121,6 +121,26 @@ class PairingTest {
     }
 
     @Test
+    fun theWelcomeClosedWhilePairingTakesNoAnswer() {
+        // What reaches no handler (here, an answer's handler that throws) would end the app.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val screen = Robolectric.buildActivity(
+            PairingActivity::class.java, Actions.openPairingIntent(app, "lease-1", 123456, bikeAlreadyChosen = true)
+        ).setup()
+        screen.get().view<View>(R.id.pairMyBike).performClick()
+        // The server pairs the bike, and the screen closes before its answer is handled.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (contract()["bike_serial_number"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        screen.pause().stop().destroy()
+        val end = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > end }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun logoutFromTheWelcomeDisconnectsAndOpensTheSplash() {
         val pairing = open(Actions.openPairingIntent(app, "lease-1"))
         pairing.view<View>(R.id.logout).performClick()

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,7 @@ class PaymentTest {
     private val server get() = StandIn.server
     private lateinit var userId: String
     private lateinit var activity: PaymentActivity
+    private lateinit var controller: ActivityController<PaymentActivity>
 
     @Before
     fun setUp() {
@@ -44,7 +46,8 @@ class PaymentTest {
     /** Opens the payment screens as the menu (list) or a payment screen (add) does. */
     private fun open(addPayment: Boolean = false) {
         val intent = Actions.openPaymentIntent(RuntimeEnvironment.getApplication(), addPayment)
-        activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
     private fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
@@ -78,13 +81,17 @@ class PaymentTest {
         shown()!!.requireView().findViewById<TextView>(R.id.buttonAdd).performClick()
     }
 
-    /** Taps a card's row and one button of the sheet that opens. */
-    private fun sheetAction(row: MaterialCardView, button: Int) {
+    /** Taps a card's row: its sheet opens. */
+    private fun sheet(row: MaterialCardView): DialogFragment {
         (row.parent as ViewGroup).performClick()
         var sheet: DialogFragment? = null
         waitUntil { (shown()!!.parentFragmentManager.fragments.lastOrNull() as? DialogFragment)?.also { sheet = it }?.view != null }
-        sheet!!.requireView().findViewById<android.view.View>(button).performClick()
+        return sheet!!
     }
+
+    /** Taps a card's row and one button of the sheet that opens. */
+    private fun sheetAction(row: MaterialCardView, button: Int) =
+        sheet(row).requireView().findViewById<android.view.View>(button).performClick()
 
     @Test
     fun theListMarksTheDefaultCardAndSetsAnotherAsDefaultAndDeletesOne() {
@@ -106,6 +113,12 @@ class PaymentTest {
         assertEquals("Mastercard **** 4444", rows[0].text())
         assertTrue(rows[0].isDefault())
         assertEquals(1, customer().getAsJsonArray("payment_methods").size())
+
+        // Recreated with a sheet open (a rotation), the list comes back and the sheet closes.
+        sheet(rows[0])
+        activity = controller.recreate().get()
+        assertEquals("Mastercard **** 4444", rows(2)[0].text())
+        waitUntil { shown()!!.parentFragmentManager.fragments.none { it is DialogFragment } }
     }
 
     @Test

@@ -57,6 +57,7 @@ class HomeActivity : BaseMapActivity() {
     private val viewModel: HomeViewModel by viewModels()
 
     var manager: MapManager? = null
+    private var appLifecycleObserver: LifecycleEventObserver? = null
 
     /**
      * Ends the trip with forcedByUser = true. This is used after a state of play result and when
@@ -521,7 +522,7 @@ class HomeActivity : BaseMapActivity() {
 
     private fun observeAppLifecycle() {
         // Tracks the whole app moving between foreground and background, not just this activity. A
-        // new observer is added on each onCreate.
+        // new observer is added on each onCreate and removed on onDestroy.
         ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
                 ZoovLog.APP_NAV.i("Lifecycle Background")
@@ -544,7 +545,12 @@ class HomeActivity : BaseMapActivity() {
 
                 viewModel.initReconnectionLoop()
             }
-        })
+        }.also { appLifecycleObserver = it })
+    }
+
+    override fun onDestroy() {
+        appLifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        super.onDestroy()
     }
 
     /**

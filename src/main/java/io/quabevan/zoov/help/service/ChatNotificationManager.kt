@@ -90,6 +90,7 @@ class ChatNotificationManager(val context: Context) : NotificationManager(contex
 
     private fun createNotificationBuilder(context: Context): NotificationCompat.Builder {
         return NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_SUPPORT_CHAT).apply {
+            setSmallIcon(android.R.drawable.stat_notify_chat)
             color = ContextCompat.getColor(context, R.color.primary)
             setAutoCancel(true)
             setDefaults(NotificationCompat.DEFAULT_ALL)

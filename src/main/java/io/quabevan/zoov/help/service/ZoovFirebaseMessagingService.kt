@@ -74,6 +74,7 @@ class ZoovFirebaseMessagingService: FirebaseMessagingService() {
         val channelId: String = getString(R.string.notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(android.R.drawable.stat_notify_more)
             .setContentTitle(message.notification?.title)
             .setContentText(message.notification?.body)
             .setStyle(NotificationCompat.BigTextStyle()

@@ -190,6 +190,11 @@ class DamageMessageFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Hide the keyboard when the fragment is paused.
      */

@@ -70,14 +70,14 @@ class HelpFragment : BaseFragment() {
         // Only changes to isSupportOpen reach updateSupportInfo, and null values are skipped.
         viewModel.state.mapDistinct {
             it.isSupportOpen
-        }.observeNotNull(this, ::updateSupportInfo)
+        }.observeNotNull(viewLifecycleOwner, ::updateSupportInfo)
 
         // Observes the whole state, so a change to either the trip or support hours re-evaluates
         // the force-end view.
         viewModel.state.distinctUntilChanged()
-            .observe(this) { updateForceEndVisibility(it) }
+            .observe(viewLifecycleOwner) { updateForceEndVisibility(it) }
 
-        viewModel.eventsLiveData.observeNotNull(this) { handleEvent(it) }
+        viewModel.eventsLiveData.observeNotNull(viewLifecycleOwner) { handleEvent(it) }
     }
 
     private fun handleIntentExtras() {

@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment() {
 
         viewModel.distanceToBike.observe(viewLifecycleOwner) { onDistanceChanged(it) }
 
-        viewModel.loading.observe(this, ::onLoadingChanged)
+        viewModel.loading.observe(viewLifecycleOwner, ::onLoadingChanged)
 
         viewModel.unlockBatteryEvents.observe(viewLifecycleOwner) { onUnlockEventChanged(it) }
 

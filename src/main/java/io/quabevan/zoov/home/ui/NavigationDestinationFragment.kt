@@ -173,7 +173,7 @@ class NavigationDestinationFragment : BaseFragment() {
             }
         }
 
-        homeViewModel.loading.observe(this) { loading ->
+        homeViewModel.loading.observe(viewLifecycleOwner) { loading ->
             with (binding!!.dataNavigation.includeLoader.root) {
                 // The end trip button stays disabled while the loader is shown and is enabled
                 // again when loading ends.
@@ -215,9 +215,12 @@ class NavigationDestinationFragment : BaseFragment() {
         }
         // Set up on navigation view model
         navigationViewModel.init(homeViewModel, destination.place.getLocation())
-        homeViewModel.liveDataLocation.observeNotNull(viewLifecycleOwner, LocationObserver())
+        // The observers of the first call keep serving a destination picked through the result.
+        if (!reset) {
+            homeViewModel.liveDataLocation.observeNotNull(viewLifecycleOwner, LocationObserver())
 
-        setupDataObservers()
+            setupDataObservers()
+        }
 
         /*
             DESTINATION

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import io.quabevan.zoov.core.utils.StringUtils
 import io.quabevan.zoov.core.utils.observeNotNull
 import io.quabevan.zoov.home.R
@@ -19,8 +20,6 @@ import io.quabevan.zoov.home.viewmodel.HomeViewModel
 import io.quabevan.zoov.home.viewmodel.RestitutionViewModel
 import io.quabevan.zoov.map.utils.toPoint
 import io.quabevan.zoov.network.model.recovery.Bike
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ReturnDialog : DialogFragment() {
@@ -140,7 +139,7 @@ class ReturnDialog : DialogFragment() {
         }
 
         // Exceptions from the check go to the activity view model's handler.
-        CoroutineScope(Dispatchers.Main).launch(homeViewModel.handler) {
+        viewLifecycleOwner.lifecycleScope.launch(homeViewModel.handler) {
             restitutionViewModel.checkStationing(bike, coordinate, battery)
         }
     }

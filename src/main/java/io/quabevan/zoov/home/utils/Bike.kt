@@ -7,8 +7,9 @@ import io.quabevan.zoov.network.model.recovery.Bike
 
 fun Bike.createMapFeature(): Feature {
 	val properties = JsonObject()
-	Gson().toJson(this)
-	// Properties stay an empty object; the feature id is the serial number as text.
+	// The whole bike is serialized into the "extra" property; the feature id is the serial number
+	// as text.
+	properties.addProperty("extra", Gson().toJson(this))
 	return Feature.fromGeometry(
 		location,
 		properties,

@@ -38,12 +38,12 @@ class NavigationViewModel(private val state: SavedStateHandle) : ViewModel() {
         waypoints: String? = null
     ) {
         // Blocks route recomputation while this request is in flight. It is re-enabled on success,
-        // error, or a response with no polyline.
+        // error, or a response with no route or no polyline.
         direction?.canRecomputeRoute = false
         DirectionsService.getDirections(start, end, waypoints).subscribeBy(
             onSuccess = { response ->
-                val route = response.routes!![0]
-                route.encodedPolyline?.let {
+                val route = response.routes?.firstOrNull()
+                route?.encodedPolyline?.let {
                     ZoovLog.ROUTE.i("Direction successful with $it")
                     val newDirection = MapDataDirection()
                     // Polyline encoded with 5 decimal places of precision.

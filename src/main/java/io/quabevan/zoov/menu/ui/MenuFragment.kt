@@ -59,6 +59,11 @@ class MenuFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // onResume runs after onViewCreated, so the adapter set in initMenuList is already

@@ -49,8 +49,9 @@ class CompletePairingFragment : BaseFragment() {
                 } finally {
 
                     // Inside finally, so the screen still moves on if the sleep is interrupted. If
-                    // the fragment has no activity by then, nothing happens.
+                    // the fragment has no activity by then, or the user has left it, nothing happens.
                     activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
 
                         // Only an explicit true skips naming. False, or a missing configuration or
                         // flag, leads to naming.

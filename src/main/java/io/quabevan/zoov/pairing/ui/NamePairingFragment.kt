@@ -18,6 +18,7 @@ import io.quabevan.zoov.pairing.databinding.FragmentPairingNameBinding
 import io.quabevan.zoov.pairing.viewmodel.PairingViewModel
 import io.libraries.actions.Actions
 import io.libraries.actions.startActivityAndFinishCurrent
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -37,6 +38,9 @@ class NamePairingFragment : BaseFragment() {
      */
     private val viewModel: PairingViewModel by activityViewModels()
 
+    /** The rename request that is running, disposed with the view. */
+    private var naming: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,6 +48,11 @@ class NamePairingFragment : BaseFragment() {
     ): View {
         binding = FragmentPairingNameBinding.inflate(inflater)
         return fragmentBinding.root
+    }
+
+    override fun onDestroyView() {
+        naming?.dispose()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +118,7 @@ class NamePairingFragment : BaseFragment() {
         } else {
             // The loader hides on both outcomes. On error the user stays here and can try again.
             fragmentBinding.layoutLoader.visibility = VISIBLE
-            viewModel.nameBike(bikeName).subscribeBy(
+            naming = viewModel.nameBike(bikeName).subscribeBy(
                 onError = {
                     fragmentBinding.layoutLoader.visibility = GONE
                     showErrorMessage(getString(R.string.error_bikename_fail))

@@ -26,6 +26,7 @@ import io.quabevan.zoov.qrcode.BaseScanFragment
 import io.quabevan.zoov.qrcode.databinding.FragmentScanBinding
 import io.libraries.actions.Actions
 import io.libraries.actions.startActivityAndFinishCurrent
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -43,6 +44,8 @@ class QrCodePairingFragment : BaseScanFragment() {
   private var binding2: FragmentPairingPagerBinding? = null
   private val binding
     get() = binding2!!
+  /** The availability or pairing request that is running, disposed with the view. */
+  private var request: Disposable? = null
 
   override fun onCreateViewBinding(): FragmentScanBinding = binding.fragmentScan
 
@@ -62,6 +65,11 @@ class QrCodePairingFragment : BaseScanFragment() {
     binding.imageViewFlashLight.setOnClickListener { onFlashLightClick() }
     binding.imageViewClose.setOnClickListener { onCloseClick() }
     viewModel.bikeId.observe(viewLifecycleOwner) { onBikeIdChanged(it) }
+  }
+
+  override fun onDestroyView() {
+    request?.dispose()
+    super.onDestroyView()
   }
 
   private fun onBikeIdChanged(bikeId: Int) {
@@ -158,7 +166,7 @@ class QrCodePairingFragment : BaseScanFragment() {
   }
 
   fun checkLeasingAvailability() {
-    viewModel.loadBike()
+    request = viewModel.loadBike()
       .subscribeBy(
         onSuccess = { bikeAvailabilityData ->
           binding.layoutLoader.visibility = View.GONE
@@ -188,7 +196,7 @@ class QrCodePairingFragment : BaseScanFragment() {
 
   fun submitPairing() {
     // Requires a user id in the session token; a null id throws before the request is made.
-    viewModel.pairBike(Session.userIdFromToken!!)
+    request = viewModel.pairBike(Session.userIdFromToken!!)
       .subscribeBy(
         onSuccess = {
           binding.layoutLoader.visibility = View.GONE

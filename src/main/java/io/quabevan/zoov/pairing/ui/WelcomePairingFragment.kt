@@ -30,6 +30,7 @@ import io.libraries.actions.Actions
 import io.libraries.actions.Features
 import io.libraries.actions.isFeatureAvailable
 import io.libraries.actions.startActivityAndFinishCurrent
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -46,6 +47,8 @@ class WelcomePairingFragment : BaseFragment() {
      * Scoped to the activity, so pairing state is shared with the other fragments it hosts.
      */
     private val viewModel by activityViewModels<PairingViewModel>()
+    /** The pairing request that is running, disposed with the view. */
+    private var pairing: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,6 +57,12 @@ class WelcomePairingFragment : BaseFragment() {
     ): View {
         _binding = FragmentPairingWelcomeBinding.inflate(inflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        pairing?.dispose()
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +145,7 @@ class WelcomePairingFragment : BaseFragment() {
             // Throws if the session has no user id. On error, UnknownHostException and
             // SocketTimeoutException are IOException subtypes, so all three give the no-internet
             // message.
-            viewModel.pairBike(Session.userIdFromToken!!)
+            pairing = viewModel.pairBike(Session.userIdFromToken!!)
                 .subscribeBy(onSuccess = {
                     binding.layoutLoader.isVisible = false
                     Session.saveBike(viewModel.bikeId.value!!.toString(), it.bleKey, Session.userIdFromToken!!)

@@ -65,7 +65,7 @@ object WebSocket : CoroutineScope {
     private var pendingMessageTime: Long? = null
 
     private fun <T: Any?> sendMessage(type: String, data: T) {
-        // Nothing happens here once onOpen has set isConnected. Otherwise a new socket is
+        // Nothing happens here once a socket is open or opening. Otherwise a new socket is
         // requested before sending.
         build()
         val msg = Gson().toJson(Message(type, data))
@@ -105,8 +105,12 @@ object WebSocket : CoroutineScope {
         sendMessage(MessageType.BIKE_STATE_EXTENDED.type, veldeVanExtended)
     }
 
+    @Synchronized
     fun build() {
         if (isConnected) return
+        // Set before the handshake finishes, so sends made while this socket is still connecting
+        // do not open another one.
+        isConnected = true
         val socketUrl = AppSettings.BaseUrl.getEndpoint(appCtx)?.let { "$it/socket" } ?: "https://socket-gateway.example/socket"
         val okHttpClient = RetrofitClientFactory.getBaseOkHttp(true, true)
         val request = Request.Builder()
@@ -153,7 +157,7 @@ object WebSocket : CoroutineScope {
 
     fun close() {
         ZoovLog.SOCKET.i("WebSocket trying to close $isConnected")
-        // 1001 is the WebSocket "going away" close code. An unopened socket is left alone.
+        // 1001 is the WebSocket "going away" close code. A socket still connecting is closed too.
         if (isConnected) ws.close(1001, "App is in background")
     }
 }

@@ -109,6 +109,7 @@ object WebSocket : CoroutineScope {
     }
 
 
+    @Synchronized
     fun build() {
         if (isConnected) return
         // This is set before the handshake finishes, so repeated build calls from sendMessage do
@@ -182,8 +183,9 @@ object WebSocket : CoroutineScope {
                 message.toByteString().string(Charset.defaultCharset())
             ZoovLog.SOCKET.i("Message sent $sentText")
 
-            // Repeats the previous authentication message if it was sent less than 10 seconds ago
-            if (message.type == MessageType.AUTHENTICATION.type && lastMessage != null && lastMessage!!.type == MessageType.AUTHENTICATION.type) {
+            // After an authentication, repeats the previous message if it was another one sent less
+            // than 10 seconds ago
+            if (message.type == MessageType.AUTHENTICATION.type && lastMessage != null && lastMessage!!.type != MessageType.AUTHENTICATION.type) {
                 val skipResend = lastMessage!!.type == MessageType.END_VERIFY.type &&
                     (lastMessage!!.data as? EndRequest).let { it == null || it.forceEnd }
                 // Resends only when the previous send was under 10 s ago. For example, last sent

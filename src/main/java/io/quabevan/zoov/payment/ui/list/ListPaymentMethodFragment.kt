@@ -233,10 +233,15 @@ class ListPaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.Payme
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
+    /**
+     * The system recreates the sheet (rotation, restored process) with its no-argument
+     * constructor, without the card and the listeners: that sheet closes.
+     */
     class ModalCardOptions(
-        private val data: PaymentManagementItemType.ItemPaymentMethod
+        private val data: PaymentManagementItemType.ItemPaymentMethod? = null
     ) : BottomSheetDialogFragment() {
 
         private var _binding: ModalCardOptionsBinding? = null
@@ -259,6 +264,7 @@ class ListPaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.Payme
             savedInstanceState: Bundle?
         ) {
             super.onViewCreated(view, savedInstanceState)
+            val data = data ?: return dismiss()
             binding.apply {
                 // Setting a card as default is disabled when it already is the default.
                 modalCardOptionsButtonSetDefault.isEnabled = !data.isDefault
