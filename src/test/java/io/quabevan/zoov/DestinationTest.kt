@@ -164,10 +164,12 @@ class DestinationTest {
         assertEquals("48.8581,2.356", routes[1])
 
         // No route found from 56 m further north: the next move off the route still asks one.
+        val answered = { ViewModelProvider(home)[HomeViewModel::class.java].liveDataDirection.value!!.canRecomputeRoute }
+        waitUntil(condition = answered)
         StandIn.server.destination.routeFound = false
         moveTo(48.8586, 2.3560)
         waitUntil { routes.size == 3 }
-        waitUntil { ViewModelProvider(home)[HomeViewModel::class.java].liveDataDirection.value!!.canRecomputeRoute }
+        waitUntil(condition = answered)
         StandIn.server.destination.routeFound = true
         moveTo(48.8591, 2.3560)
         waitUntil { routes.size == 4 }

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -121,21 +122,46 @@ class PairingTest {
     }
 
     @Test
-    fun theWelcomeClosedWhilePairingTakesNoAnswer() {
+    fun aScreenClosedWhileItsRequestRunsTakesNoAnswer() {
         // What reaches no handler (here, an answer's handler that throws) would end the app.
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        val screen = Robolectric.buildActivity(
-            PairingActivity::class.java, Actions.openPairingIntent(app, "lease-1", 123456, bikeAlreadyChosen = true)
+        fun screen(chosen: Boolean) = Robolectric.buildActivity(
+            PairingActivity::class.java, Actions.openPairingIntent(app, "lease-1", 123456, bikeAlreadyChosen = chosen)
         ).setup()
-        screen.get().view<View>(R.id.pairMyBike).performClick()
-        // The server pairs the bike, and the screen closes before its answer is handled.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (contract()["bike_serial_number"] == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        screen.pause().stop().destroy()
-        val end = System.currentTimeMillis() + 500
-        waitUntil { System.currentTimeMillis() > end }
+        /** Closes [screen] once [answered] holds, before its answer is handled. */
+        fun closeOnce(screen: ActivityController<PairingActivity>, answered: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (!answered() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            screen.pause().stop().destroy()
+            val end = System.currentTimeMillis() + 1000
+            waitUntil { System.currentTimeMillis() > end }
+        }
+        val paired = { contract()["bike_serial_number"] != null }
+
+        val welcome = screen(chosen = true)
+        welcome.get().view<View>(R.id.pairMyBike).performClick()
+        closeOnce(welcome, paired)
+
+        contract().remove("bike_serial_number")
+        val scan = screen(chosen = false)
+        scan.get().view<View>(R.id.pairMyBike).performClick()
+        waitFor { scan.get().shown() is QrCodePairingFragment }
+        scan.get().typeBikeCode("123456")
+        scan.get().view<View>(R.id.pair).performClick()
+        closeOnce(scan, paired)
+
+        // A name that the server refuses (the contract's bike is another one).
+        val naming = screen(chosen = true)
+        naming.get().pairedWith(123456, R.id.pairMyBike)
+        waitFor { naming.get().shown() is NamePairingFragment }
+        contract().addProperty("bike_serial_number", "654321")
+        naming.get().view<TextView>(R.id.bikeName).text = "Flash"
+        naming.get().view<View>(R.id.buttonContinue).performClick()
+        val sent = System.currentTimeMillis()
+        closeOnce(naming) { System.currentTimeMillis() > sent + 1000 }
+
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
     }
