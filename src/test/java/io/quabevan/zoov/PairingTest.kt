@@ -71,7 +71,11 @@ class PairingTest {
 
     private fun contract() = server.contracts.getValue(userId)[0].asJsonObject
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(PairingActivity::class.java, intent).setup().get()
+    /** The last screen opened, to close it. */
+    private lateinit var controller: ActivityController<PairingActivity>
+
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(PairingActivity::class.java, intent).setup().also { controller = it }.get()
 
     private fun PairingActivity.shown(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -127,40 +131,35 @@ class PairingTest {
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        fun screen(chosen: Boolean) = Robolectric.buildActivity(
-            PairingActivity::class.java, Actions.openPairingIntent(app, "lease-1", 123456, bikeAlreadyChosen = chosen)
-        ).setup()
-        /** Closes [screen] once [answered] holds, before its answer is handled. */
-        fun closeOnce(screen: ActivityController<PairingActivity>, answered: () -> Boolean) {
+        /** Closes the last screen opened once [answered] holds, before its answer is handled. */
+        fun closeOnce(answered: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 60_000
             while (!answered() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            screen.pause().stop().destroy()
+            controller.pause().stop().destroy()
             val end = System.currentTimeMillis() + 1000
             waitUntil { System.currentTimeMillis() > end }
         }
         val paired = { contract()["bike_serial_number"] != null }
 
-        val welcome = screen(chosen = true)
-        welcome.get().view<View>(R.id.pairMyBike).performClick()
-        closeOnce(welcome, paired)
+        open(Actions.openPairingIntent(app, "lease-1", 123456, bikeAlreadyChosen = true))
+            .view<View>(R.id.pairMyBike).performClick()
+        closeOnce(paired)
 
         contract().remove("bike_serial_number")
-        val scan = screen(chosen = false)
-        scan.get().view<View>(R.id.pairMyBike).performClick()
-        waitFor { scan.get().shown() is QrCodePairingFragment }
-        scan.get().typeBikeCode("123456")
-        scan.get().view<View>(R.id.pair).performClick()
-        closeOnce(scan, paired)
+        scanScreen().apply {
+            typeBikeCode("123456")
+            view<View>(R.id.pair).performClick()
+        }
+        closeOnce(paired)
 
         // A name that the server refuses (the contract's bike is another one).
-        val naming = screen(chosen = true)
-        naming.get().pairedWith(123456, R.id.pairMyBike)
-        waitFor { naming.get().shown() is NamePairingFragment }
-        contract().addProperty("bike_serial_number", "654321")
-        naming.get().view<TextView>(R.id.bikeName).text = "Flash"
-        naming.get().view<View>(R.id.buttonContinue).performClick()
+        nameScreen().apply {
+            contract().addProperty("bike_serial_number", "654321")
+            view<TextView>(R.id.bikeName).text = "Flash"
+            view<View>(R.id.buttonContinue).performClick()
+        }
         val sent = System.currentTimeMillis()
-        closeOnce(naming) { System.currentTimeMillis() > sent + 1000 }
+        closeOnce { System.currentTimeMillis() > sent + 1000 }
 
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
