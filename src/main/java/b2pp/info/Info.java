@@ -961,283 +961,283 @@ public final class Info {
 
             @Override
             public boolean hasLocation() {
-                return ((Info.info_message) instance).hasLocation();
+                return instance.hasLocation();
             }
             @Override
             public Info.location getLocation() {
-                return ((Info.info_message) instance).getLocation();
+                return instance.getLocation();
             }
             public Builder setLocation(Info.location value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setLocation(value);
+                instance.setLocation(value);
                 return this;
             }
             public Builder setLocation(
                     Info.location.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setLocation(builderForValue.build());
+                instance.setLocation(builderForValue.build());
                 return this;
             }
             public Builder mergeLocation(Info.location value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeLocation(value);
+                instance.mergeLocation(value);
                 return this;
             }
             public Builder clearLocation() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearLocation();
+                instance.clearLocation();
                 return this;
             }
 
             @Override
             public boolean hasBatteryUser() {
-                return ((Info.info_message) instance).hasBatteryUser();
+                return instance.hasBatteryUser();
             }
             @Override
             public Info.battery getBatteryUser() {
-                return ((Info.info_message) instance).getBatteryUser();
+                return instance.getBatteryUser();
             }
             public Builder setBatteryUser(Info.battery value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setBatteryUser(value);
+                instance.setBatteryUser(value);
                 return this;
             }
             public Builder setBatteryUser(
                     Info.battery.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setBatteryUser(builderForValue.build());
+                instance.setBatteryUser(builderForValue.build());
                 return this;
             }
             public Builder mergeBatteryUser(Info.battery value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeBatteryUser(value);
+                instance.mergeBatteryUser(value);
                 return this;
             }
             public Builder clearBatteryUser() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearBatteryUser();
+                instance.clearBatteryUser();
                 return this;
             }
 
             @Override
             public boolean hasSpeed() {
-                return ((Info.info_message) instance).hasSpeed();
+                return instance.hasSpeed();
             }
             @Override
             public Info.speed getSpeed() {
-                return ((Info.info_message) instance).getSpeed();
+                return instance.getSpeed();
             }
             public Builder setSpeed(Info.speed value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setSpeed(value);
+                instance.setSpeed(value);
                 return this;
             }
             public Builder setSpeed(
                     Info.speed.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setSpeed(builderForValue.build());
+                instance.setSpeed(builderForValue.build());
                 return this;
             }
             public Builder mergeSpeed(Info.speed value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeSpeed(value);
+                instance.mergeSpeed(value);
                 return this;
             }
             public Builder clearSpeed() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearSpeed();
+                instance.clearSpeed();
                 return this;
             }
 
             @Override
             public boolean hasBatteryCommunity() {
-                return ((Info.info_message) instance).hasBatteryCommunity();
+                return instance.hasBatteryCommunity();
             }
             @Override
             public Info.battery getBatteryCommunity() {
-                return ((Info.info_message) instance).getBatteryCommunity();
+                return instance.getBatteryCommunity();
             }
             public Builder setBatteryCommunity(Info.battery value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setBatteryCommunity(value);
+                instance.setBatteryCommunity(value);
                 return this;
             }
             public Builder setBatteryCommunity(
                     Info.battery.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setBatteryCommunity(builderForValue.build());
+                instance.setBatteryCommunity(builderForValue.build());
                 return this;
             }
             public Builder mergeBatteryCommunity(Info.battery value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeBatteryCommunity(value);
+                instance.mergeBatteryCommunity(value);
                 return this;
             }
             public Builder clearBatteryCommunity() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearBatteryCommunity();
+                instance.clearBatteryCommunity();
                 return this;
             }
 
             @Override
             public boolean hasAutodiagnostic() {
-                return ((Info.info_message) instance).hasAutodiagnostic();
+                return instance.hasAutodiagnostic();
             }
             @Override
             public Info.autodiagnostic getAutodiagnostic() {
-                return ((Info.info_message) instance).getAutodiagnostic();
+                return instance.getAutodiagnostic();
             }
             public Builder setAutodiagnostic(Info.autodiagnostic value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAutodiagnostic(value);
+                instance.setAutodiagnostic(value);
                 return this;
             }
             public Builder setAutodiagnostic(
                     Info.autodiagnostic.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAutodiagnostic(builderForValue.build());
+                instance.setAutodiagnostic(builderForValue.build());
                 return this;
             }
             public Builder mergeAutodiagnostic(Info.autodiagnostic value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeAutodiagnostic(value);
+                instance.mergeAutodiagnostic(value);
                 return this;
             }
             public Builder clearAutodiagnostic() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearAutodiagnostic();
+                instance.clearAutodiagnostic();
                 return this;
             }
 
             @Override
             public boolean hasAssistCutoffSoc() {
-                return ((Info.info_message) instance).hasAssistCutoffSoc();
+                return instance.hasAssistCutoffSoc();
             }
             @Override
             public Info.assist_cutoff_soc getAssistCutoffSoc() {
-                return ((Info.info_message) instance).getAssistCutoffSoc();
+                return instance.getAssistCutoffSoc();
             }
             public Builder setAssistCutoffSoc(Info.assist_cutoff_soc value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAssistCutoffSoc(value);
+                instance.setAssistCutoffSoc(value);
                 return this;
             }
             public Builder setAssistCutoffSoc(
                     Info.assist_cutoff_soc.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAssistCutoffSoc(builderForValue.build());
+                instance.setAssistCutoffSoc(builderForValue.build());
                 return this;
             }
             public Builder mergeAssistCutoffSoc(Info.assist_cutoff_soc value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeAssistCutoffSoc(value);
+                instance.mergeAssistCutoffSoc(value);
                 return this;
             }
             public Builder clearAssistCutoffSoc() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearAssistCutoffSoc();
+                instance.clearAssistCutoffSoc();
                 return this;
             }
 
             @java.lang.Override
             @java.lang.Deprecated public boolean hasVeldeVanExtended() {
-                return ((Info.info_message) instance).hasVeldeVanExtended();
+                return instance.hasVeldeVanExtended();
             }
             @java.lang.Override
             @java.lang.Deprecated public VeldeVan.bike_state_extended getVeldeVanExtended() {
-                return ((Info.info_message) instance).getVeldeVanExtended();
+                return instance.getVeldeVanExtended();
             }
             @java.lang.Deprecated public Builder setVeldeVanExtended(VeldeVan.bike_state_extended value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setVeldeVanExtended(value);
+                instance.setVeldeVanExtended(value);
                 return this;
             }
             @java.lang.Deprecated public Builder setVeldeVanExtended(
                     VeldeVan.bike_state_extended.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setVeldeVanExtended(builderForValue.build());
+                instance.setVeldeVanExtended(builderForValue.build());
                 return this;
             }
             @java.lang.Deprecated public Builder mergeVeldeVanExtended(VeldeVan.bike_state_extended value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeVeldeVanExtended(value);
+                instance.mergeVeldeVanExtended(value);
                 return this;
             }
             @java.lang.Deprecated public Builder clearVeldeVanExtended() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearVeldeVanExtended();
+                instance.clearVeldeVanExtended();
                 return this;
             }
 
             @Override
             public boolean hasAnimate() {
-                return ((Info.info_message) instance).hasAnimate();
+                return instance.hasAnimate();
             }
             @Override
             public Info.animate getAnimate() {
-                return ((Info.info_message) instance).getAnimate();
+                return instance.getAnimate();
             }
             public Builder setAnimate(Info.animate value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAnimate(value);
+                instance.setAnimate(value);
                 return this;
             }
             public Builder setAnimate(
                     Info.animate.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setAnimate(builderForValue.build());
+                instance.setAnimate(builderForValue.build());
                 return this;
             }
             public Builder mergeAnimate(Info.animate value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeAnimate(value);
+                instance.mergeAnimate(value);
                 return this;
             }
             public Builder clearAnimate() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearAnimate();
+                instance.clearAnimate();
                 return this;
             }
 
             @Override
             public boolean hasVeldeVanMeta() {
-                return ((Info.info_message) instance).hasVeldeVanMeta();
+                return instance.hasVeldeVanMeta();
             }
             @Override
             public Info.bike_state_meta getVeldeVanMeta() {
-                return ((Info.info_message) instance).getVeldeVanMeta();
+                return instance.getVeldeVanMeta();
             }
             public Builder setVeldeVanMeta(Info.bike_state_meta value) {
                 copyOnWrite();
-                ((Info.info_message) instance).setVeldeVanMeta(value);
+                instance.setVeldeVanMeta(value);
                 return this;
             }
             public Builder setVeldeVanMeta(
                     Info.bike_state_meta.Builder builderForValue) {
                 copyOnWrite();
-                ((Info.info_message) instance).setVeldeVanMeta(builderForValue.build());
+                instance.setVeldeVanMeta(builderForValue.build());
                 return this;
             }
             public Builder mergeVeldeVanMeta(Info.bike_state_meta value) {
                 copyOnWrite();
-                ((Info.info_message) instance).mergeVeldeVanMeta(value);
+                instance.mergeVeldeVanMeta(value);
                 return this;
             }
             public Builder clearVeldeVanMeta() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearVeldeVanMeta();
+                instance.clearVeldeVanMeta();
                 return this;
             }
 
             public Builder clearMsg() {
                 copyOnWrite();
-                ((Info.info_message) instance).clearMsg();
+                instance.clearMsg();
                 return this;
             }
 
             @Override
             public MsgCase getMsgCase() {
-                return ((Info.info_message) instance).getMsgCase();
+                return instance.getMsgCase();
             }
         }
         @Override
