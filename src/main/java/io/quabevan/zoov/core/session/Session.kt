@@ -96,14 +96,14 @@ object Session {
      * Reads the current onboarding state indication from local storage.
      */
     private fun readOnBoardingDone(): Boolean {
-        return VaultManager.c("on_boarding_done", false)
+        return VaultManager.loadBoolean("on_boarding_done", false)
     }
 
     /**
      * Reads the current bike first activation indication from local storage.
      */
     private fun readFirstBikeFlag(): Boolean {
-        return VaultManager.c("is_first_bike", true)
+        return VaultManager.loadBoolean("is_first_bike", true)
     }
 
     /**
@@ -131,7 +131,7 @@ object Session {
      * Reads the current bike restitution start from local storage.
      */
     private fun readRestitutionStarted(): Long {
-        return VaultManager.d("restitution_started")
+        return VaultManager.loadLong("restitution_started")
     }
 
     /**
@@ -163,7 +163,7 @@ object Session {
     }
 
     private fun saveOnBoardingDone(onBoardingDone: Boolean) {
-        VaultManager.f("on_boarding_done", onBoardingDone)
+        VaultManager.saveBoolean("on_boarding_done", onBoardingDone)
     }
 
     private fun saveBikeId(bikeId: String) {
@@ -182,16 +182,16 @@ object Session {
         if (time == null) {
             // A null time is passed on as 0L, which isRestitutionStarted treats the same as null:
             // not started.
-            VaultManager.e("restitution_started", 0L)
+            VaultManager.saveLong("restitution_started", 0L)
         } else {
-            VaultManager.e("restitution_started", time)
+            VaultManager.saveLong("restitution_started", time)
         }
         // Refreshes restitutionStarted and every other cached field from storage.
         loadCredentials()
     }
 
     private fun saveFirstBikeFlag(isFirstBike: Boolean) {
-        VaultManager.f("is_first_bike", isFirstBike)
+        VaultManager.saveBoolean("is_first_bike", isFirstBike)
     }
 
     /**

@@ -21,14 +21,14 @@ object VaultManager {
     fun removeSecret(key: String) = preferences.edit(commit = true) { remove(key) }
 
     /** Loads a boolean, [default] when absent. */
-    fun c(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
+    fun loadBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
 
     /** Loads a long, 0 when absent. */
-    fun d(key: String): Long = preferences.getLong(key, 0L)
+    fun loadLong(key: String): Long = preferences.getLong(key, 0L)
 
     /** Saves a long. */
-    fun e(key: String, value: Long) = preferences.edit(commit = true) { putLong(key, value) }
+    fun saveLong(key: String, value: Long) = preferences.edit(commit = true) { putLong(key, value) }
 
     /** Saves a boolean. */
-    fun f(key: String, value: Boolean) = preferences.edit(commit = true) { putBoolean(key, value) }
+    fun saveBoolean(key: String, value: Boolean) = preferences.edit(commit = true) { putBoolean(key, value) }
 }
