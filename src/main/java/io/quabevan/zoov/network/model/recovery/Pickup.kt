@@ -62,10 +62,10 @@ data class Pickup (
 
     // Product Type
     @JsonAdapter(ProductType.TripEntityTypeSerializer::class)
-    enum class ProductType(val i: Int) {
+    enum class ProductType(val value: Int) {
         /**
-         * Reading matches these SerializedName strings, while TripEntityTypeSerializer writes i as
-         * a JSON number, e.g. STACK becomes 2, not "2".
+         * Reading matches these SerializedName strings, while TripEntityTypeSerializer writes value
+         * as a JSON number, e.g. STACK becomes 2, not "2".
          */
         @SerializedName("1")
         BIKE(1),
@@ -75,20 +75,20 @@ data class Pickup (
         FREE(3);
 
         /**
-         * Only writing is customised here, so keep each i equal to its SerializedName.
+         * Only writing is customised here, so keep each value equal to its SerializedName.
          */
         inner class TripEntityTypeSerializer : JsonSerializer<ProductType> {
             override fun serialize(src: ProductType, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-                return JsonPrimitive(src.i)
+                return JsonPrimitive(src.value)
             }
         }
     }
 
     // Entity Type
     @JsonAdapter(EntityType.TripEntityTypeSerializer::class)
-    enum class EntityType(val i: Int) {
+    enum class EntityType(val value: Int) {
         /**
-         * Same scheme as ProductType: read from the string name, written as the number i, e.g.
+         * Same scheme as ProductType: read from the string name, written as the number value, e.g.
          * VIRTUAL as 1.
          */
         @SerializedName("0")
@@ -98,7 +98,7 @@ data class Pickup (
 
         inner class TripEntityTypeSerializer : JsonSerializer<EntityType> {
             override fun serialize(src: EntityType, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-                return JsonPrimitive(src.i)
+                return JsonPrimitive(src.value)
             }
         }
     }
