@@ -102,7 +102,7 @@ fun getMarkerPickup(
             // The icon is picked in steps of 10, centred on each level: 37 gives the 40 icon, and
             // 95 or more gives 100. Null or negative levels fall to the else branch and show the
             // empty battery.
-            val batteryLevel = pickup.info?.veldeVanOfCharge
+            val batteryLevel = pickup.info?.bikeStateOfCharge
             val batteryImageRes = when (batteryLevel) {
                 in 0..4 -> R.drawable.ic_battery_0_24dp
                 in 5..14 -> R.drawable.ic_battery_10_24dp
@@ -119,7 +119,7 @@ fun getMarkerPickup(
             }
 
             if ("sampleflavor" == "demosharing") {
-                pickup.info?.veldeVanOfCharge?.let { batteryCharge ->
+                pickup.info?.bikeStateOfCharge?.let { batteryCharge ->
                     textViewBattery.text = context.getString(R.string.nav_battery_level, batteryCharge)
                 } ?: run {
                     textViewBattery.text = "- %"

@@ -44,7 +44,7 @@ data class Pickup (
         var bikeAutonomy: Int? = null,
 
         @SerializedName("bike_state_of_charge")
-        var veldeVanOfCharge: Int? = null,
+        var bikeStateOfCharge: Int? = null,
 
         @SerializedName("number_of_bikes")
         var numberOfBikes: Int? = null,
