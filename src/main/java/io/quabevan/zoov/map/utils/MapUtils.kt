@@ -127,10 +127,10 @@ fun getMarkerPickup(
 
                 imageViewBattery.setImageResource(batteryImageRes)
             } else {
-                // Autonomy is truncated to an Int before formatting, so 1234.9 shows as 1 k.
+                // Autonomy is a whole number, formatted as one, so 1234 shows as 1 k.
                 // Without autonomy, a placeholder is shown instead.
                 pickup.info?.bikeAutonomy?.let { autonomy ->
-                    UnitSplittedUtils.fillDistanceView(autonomy.toInt(), textViewBattery)
+                    UnitSplittedUtils.fillDistanceView(autonomy, textViewBattery)
                 } ?: run {
                     textViewBattery.text = "- km"
                 }
