@@ -25,7 +25,7 @@ fun Pickup.createMapFeature(isHighlighted: Boolean, useRemainingCapacity: Boolea
 
     // In remaining-capacity mode, missing info gives null, which Gson stores as JsonNull. In
     // bike-count mode it defaults to 0.
-    val action = if (useRemainingCapacity) {
+    val stationCount = if (useRemainingCapacity) {
         info?.remainingCapacity
     } else {
         info?.numberOfBikes ?: 0
@@ -33,7 +33,7 @@ fun Pickup.createMapFeature(isHighlighted: Boolean, useRemainingCapacity: Boolea
 
     // stack remaining capacity
     if (iconType == 2L || iconType == 1L) {
-        properties.addProperty("station_number_of_bike", action)
+        properties.addProperty("station_number_of_bike", stationCount)
     }
 
     properties.addProperty("icon_type", iconType)
