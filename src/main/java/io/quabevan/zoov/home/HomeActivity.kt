@@ -135,13 +135,13 @@ class HomeActivity : BaseMapActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            105 -> locationEnabler.onActivityResult()
+            LocationEnabler.REQUEST_CHECK_SETTINGS -> locationEnabler.onActivityResult()
             REQUEST_CODE_PAYMENT_INFO ->
-                if (resultCode == 6789) {
+                if (resultCode == Actions.RESULT_CODE_PAYMENT_SUCCESS) {
                     viewModel.paymentSuccess()
                 }
             REQUEST_MENU ->
-                if (resultCode == 6791) {
+                if (resultCode == Actions.RESULT_UNSUBSCRIBED) {
                     // Waits for the first location before showing the dialog. The flag is set
                     // first so that observeLocationOnce does not also show the reminder.
                     viewModel.liveDataLocation.observeOnce {
@@ -150,11 +150,11 @@ class HomeActivity : BaseMapActivity() {
                     }
                 }
             REQUEST_HELP ->
-                if (resultCode == 6792) {
+                if (resultCode == Actions.RESULT_FORCE_END) {
                     viewModel.forceEndOfTrip()
                 }
             REQUEST_STATE_OF_PLAY ->
-                if (resultCode == 6790) {
+                if (resultCode == Actions.RESULT_STATE_OF_PLAY_END_SUCCESS) {
                     endTrip2()
                 }
 

@@ -1,5 +1,6 @@
 package io.quabevan.zoov.home.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,8 +83,7 @@ class HomeFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 124: pickup selection request, -1: RESULT_OK
-        if (requestCode == 124 && resultCode == -1) {
+        if (requestCode == HomeActivity.REQUEST_PICKUP && resultCode == Activity.RESULT_OK) {
             // The result must carry a Pickup under "extra_pickup".
             val pickup = data!!.extras!!.getSerializable("extra_pickup") as Pickup
             val context = requireContext()

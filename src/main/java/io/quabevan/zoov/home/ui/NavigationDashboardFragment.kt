@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import io.quabevan.zoov.core.base.BaseFragment
 import io.quabevan.zoov.core.utils.hasBLEActivatedAndAuthorized
 import io.quabevan.zoov.core.utils.navigateSafe
+import io.quabevan.zoov.home.HomeActivity
 import io.quabevan.zoov.home.databinding.FragmentNavigationDashboardBinding
 import io.quabevan.zoov.home.model.Destination
 import io.quabevan.zoov.home.viewmodel.HomeViewModel
@@ -70,7 +71,7 @@ class NavigationDashboardFragment : BaseFragment() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HomeActivity.REQUEST_PICKUP && resultCode == Activity.RESULT_OK) {
             val pickup = data!!.extras!!.getSerializable("extra_pickup") as Pickup
             val context = requireContext()
             viewLifecycleOwner.lifecycleScope.launch {

@@ -46,7 +46,7 @@ class NavigationDestinationFragment : BaseFragment() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HomeActivity.REQUEST_PICKUP && resultCode == Activity.RESULT_OK) {
             // A successful result for request 124 must carry a Pickup under "extra_pickup"; the
             // casts and !! throw otherwise.
             val value: Pickup = data!!.extras!!.getSerializable(
