@@ -63,7 +63,7 @@ class HomeActivity : BaseMapActivity() {
      * Ends the trip with forcedByUser = true. This is used after a state of play result and when
      * that feature is unavailable.
      */
-    private fun endTrip2()
+    private fun endTripForcedByUser()
     {
         viewModel.endTrip(forcedByUser = true)
     }
@@ -155,7 +155,7 @@ class HomeActivity : BaseMapActivity() {
                 }
             REQUEST_STATE_OF_PLAY ->
                 if (resultCode == Actions.RESULT_STATE_OF_PLAY_END_SUCCESS) {
-                    endTrip2()
+                    endTripForcedByUser()
                 }
 
         }
@@ -415,7 +415,7 @@ class HomeActivity : BaseMapActivity() {
      * Requires a leasing contract whose paymentInfo is non-null. observeLocationOnce calls this
      * only in that case.
      */
-    fun setNeedsPaymentDialog() {
+    fun showNeedsPaymentDialog() {
         NeedsPaymentDialog().apply {
             onConfirmListener = {
                 ZoovLog.APP_NAV.i("needs payment dialog opened")
@@ -454,7 +454,7 @@ class HomeActivity : BaseMapActivity() {
             // needs known places. The flag is set even when neither dialog is shown.
             if ((!restitutionAlreadyShown || forceRestitution)) {
                 when {
-                    viewModel.leasingContract.value?.paymentInfo != null -> setNeedsPaymentDialog()
+                    viewModel.leasingContract.value?.paymentInfo != null -> showNeedsPaymentDialog()
 
                     Session.isRestitutionStarted() -> {
                         if (viewModel.leasingContract.value?.places != null) {
@@ -516,7 +516,7 @@ class HomeActivity : BaseMapActivity() {
                 REQUEST_STATE_OF_PLAY
             )
         } else {
-            endTrip2()
+            endTripForcedByUser()
         }
     }
 

@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment() {
     private fun startRental() {
         // Any non-null paymentInfo shows the payment dialog instead, before Bluetooth is checked.
         if (viewModel.leasingContract.value?.paymentInfo?.let { true } == true)
-            (activity as HomeActivity?)?.setNeedsPaymentDialog()
+            (activity as HomeActivity?)?.showNeedsPaymentDialog()
         else when {
             // A null context yields null, not false, so the trip starts without the Bluetooth
             // check.
