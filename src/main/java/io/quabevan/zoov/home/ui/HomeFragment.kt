@@ -191,9 +191,9 @@ class HomeFragment : BaseFragment() {
         binding.bottomcard.bottom.address.text = place.postalAddress?.addressFull ?: ""
     }
 
-    private fun onDistanceChanged(it: Float) {
+    private fun onDistanceChanged(distance: Float) {
         // The distance is truncated toward zero: 12.9 becomes 12.
-        UnitSplittedUtils.fillDistanceView(it.toInt(), binding.bottomcard.distance)
+        UnitSplittedUtils.fillDistanceView(distance.toInt(), binding.bottomcard.distance)
     }
 
     private fun onLoadingChanged(loading: Boolean) {

@@ -49,14 +49,14 @@ class NavigationDestinationFragment : BaseFragment() {
         if (requestCode == HomeActivity.REQUEST_PICKUP && resultCode == Activity.RESULT_OK) {
             // A successful result for request 124 must carry a Pickup under "extra_pickup"; the
             // casts and !! throw otherwise.
-            val value: Pickup = data!!.extras!!.getSerializable(
+            val pickup: Pickup = data!!.extras!!.getSerializable(
                 "extra_pickup"
             ) as Pickup
             val currentContext = requireContext()
             // The geocoder blocks: it is asked off the main thread.
             viewLifecycleOwner.lifecycleScope.launch {
-                val destination = withContext(Dispatchers.IO) { Geocoder.getPlace(currentContext, value.location) }
-                showDestination(Destination(destination, value), true)
+                val address = withContext(Dispatchers.IO) { Geocoder.getPlace(currentContext, pickup.location) }
+                showDestination(Destination(address, pickup), true)
             }
         }
     }
@@ -163,12 +163,12 @@ class NavigationDestinationFragment : BaseFragment() {
 
         // Add the current distance to the total distance made
         homeViewModel.totalDistance.observe(viewLifecycleOwner) {
-            (it.toFloat() + (homeViewModel.currentTrip.value?.distance ?: 0.0)).let { km ->
-                val value = km / 1000
+            (it.toFloat() + (homeViewModel.currentTrip.value?.distance ?: 0.0)).let { metres ->
+                val km = metres / 1000
                 // Display the total distance
                 binding!!.dataNavigation.distance.text = String.format(
                     "%.1f",
-                    value
+                    km
                 )
             }
         }

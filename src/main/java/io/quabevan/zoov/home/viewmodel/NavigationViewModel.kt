@@ -114,20 +114,20 @@ class NavigationViewModel(private val state: SavedStateHandle) : ViewModel() {
         ZoovLog.ROUTE.i("new location - distance to polyline: ${distanceToPolyline}m ; traveled distance: ${traveledDistance}m ; $location")
 
         liveDataProgression.postValue(direction.polylineTotalDistance?.let {
-            val firstValuePostprocessed = it.toFloat()
+            val routeTotal = it.toFloat()
             // Only the first route's total is kept. It is saved in the state handle so recomputed
             // routes and recreation keep it.
             if (firstTotal == 0f) {
-                firstTotal = firstValuePostprocessed
+                firstTotal = routeTotal
                 state["firstTotal"] = firstTotal
             }
-            Progression(traveledDistance, firstValuePostprocessed + offsetDistance, firstTotal)
+            Progression(traveledDistance, routeTotal + offsetDistance, firstTotal)
         })
-        val millisecondDuration = Date().time
+        val now = Date().time
         // Whole minutes, truncated: 150 s left gives 2. A passed ETA gives zero or a negative
         // value.
         liveDataRemainingTime.postValue(direction.estimatedArrivalTime?.let { t ->
-            ((t.time - millisecondDuration) / (1000 * 60)).toInt()
+            ((t.time - now) / (1000 * 60)).toInt()
         })
 
         // Recompute only when over 30 m off the route and no request is pending.
