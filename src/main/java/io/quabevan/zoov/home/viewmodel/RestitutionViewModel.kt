@@ -67,11 +67,11 @@ class RestitutionViewModel: ViewModel(){
                 isStacked,
                 stationType,
                 userId)
-            .subscribeBy(onError = { _error ->
+            .subscribeBy(onError = { _ ->
                 getMutableState().postValue(State.Error)
             },
-                onSuccess = { _response ->
-                    getMutableState().postValue(State.Normal(_response))
+                onSuccess = { response ->
+                    getMutableState().postValue(State.Normal(response))
                 })
 
 
