@@ -63,7 +63,7 @@ class SearchAddressFragment : BaseFragment(),
   }
 
   private fun onEditTextFocusChanged(
-    v: AppCompatAutoCompleteTextView,
+    editText: AppCompatAutoCompleteTextView,
     textChangeListenerDestination: SearchBarTextWatcher,
     view: View,
     hasFocus: Boolean
@@ -72,10 +72,10 @@ class SearchAddressFragment : BaseFragment(),
     // match text that is already there. On losing focus it is detached and edits stop driving the
     // adapter.
     if (hasFocus) {
-      v.addTextChangedListener(textChangeListenerDestination)
-      textChangeListenerDestination.afterTextChanged(v.editableText)
+      editText.addTextChangedListener(textChangeListenerDestination)
+      textChangeListenerDestination.afterTextChanged(editText.editableText)
     }
-    else v.removeTextChangedListener(textChangeListenerDestination)
+    else editText.removeTextChangedListener(textChangeListenerDestination)
   }
 
   private fun onNavigationClick(view: View) {
@@ -139,16 +139,16 @@ class SearchAddressFragment : BaseFragment(),
   }
 
   private fun attachTextWatcher(
-    view: AppCompatAutoCompleteTextView,
+    editText: AppCompatAutoCompleteTextView,
     adapter: SearchRecyclerAdapter
   ) {
     // Sets the AutoCompleteTextView threshold: suggestions start at three typed characters.
-    view.threshold = 3
+    editText.threshold = 3
     val textChangeListenerDestination = SearchBarTextWatcher(adapter, null)
-    view.onFocusChangeListener =
+    editText.onFocusChangeListener =
       View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
         onEditTextFocusChanged(
-          view,
+          editText,
           textChangeListenerDestination,
           v,
           hasFocus
