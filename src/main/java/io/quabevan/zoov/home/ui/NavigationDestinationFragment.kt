@@ -145,7 +145,7 @@ class NavigationDestinationFragment : BaseFragment() {
             if (it == null) return@observe
             // A battery value of -1 leaves the previous text in place; battery must hold a value
             // once bikeData is non-null.
-            homeViewModel.battery.value!!.toInt().let { battery ->
+            homeViewModel.battery.value!!.let { battery ->
                 if (battery != -1) {
                     binding!!.dataNavigation.battery.text = battery.toString()
                 }

@@ -62,10 +62,9 @@ class ReturnDialog : DialogFragment() {
                 binding.includeLoader.visibility = View.GONE
                 val response = state.checkStationingResponse
 
-                // toInt() drops any fraction, so a minimum of 20.7 is shown as 20.
                 val minBattery = response.fastener?.constraints?.minimumBattery
                 if (minBattery != null) {
-                    binding.batterySubtitle.text = getString(R.string.return_modal_bike_battery_subtitle, minBattery.toInt())
+                    binding.batterySubtitle.text = getString(R.string.return_modal_bike_battery_subtitle, minBattery)
                 }
 
                 // The return button is enabled only inside the critical area, with enough battery
@@ -131,7 +130,7 @@ class ReturnDialog : DialogFragment() {
 
     private fun checkStationing(bike: Bike) {
         val coordinate = homeViewModel.liveDataLocation.value?.location?.toPoint()
-        var battery = homeViewModel.battery.value!!.toInt()
+        var battery = homeViewModel.battery.value!!
         // -1 means no live battery reading, fall back to the bike's reported charge
         if (battery == -1) {
             // With no community reading either, the check is sent with a battery of 0.
