@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import io.quabevan.zoov.core.base.BaseFragment
@@ -199,8 +198,7 @@ class NavigationDestinationFragment : BaseFragment() {
             // popBackStack returns false when the dashboard is not on the back stack; the
             // dashboard is then opened by navigation instead.
             if (!findNavController().popBackStack(R.id.navigationDashboardFragment, false)) {
-                var direction: NavDirections = NavigationDestinationFragmentDirections.actionNavigationDashboardFragment()
-                findNavController().navigate(direction)
+                findNavController().navigate(NavigationDestinationFragmentDirections.actionNavigationDashboardFragment())
             }
             // The cached destination, and the route to it on the map, are cleared whichever way
             // the dashboard was reached.
