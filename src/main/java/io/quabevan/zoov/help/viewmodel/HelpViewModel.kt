@@ -78,7 +78,7 @@ class HelpViewModel(savedState: SavedStateHandle) :
         return currentTime.isBetween(startTime, endTime)
     }
 
-    fun isSupportOpen2(): Boolean {
+    fun isSupportOpen(): Boolean {
         // Without remote config, support is reported closed.
         val supportOpeningHours = remoteConfigHelper.supportOpeningHours ?: return false
         val openingHours = supportOpeningHours.openingHours?.filterNotNull() ?: emptyList()
@@ -146,7 +146,7 @@ class HelpViewModel(savedState: SavedStateHandle) :
      */
     fun handle(action: Action) = viewModelScope.launch {
         when (action) {
-            is Action.CheckIfSupportIsOpen -> updateState { it.copy(isSupportOpen = isSupportOpen2()) }
+            is Action.CheckIfSupportIsOpen -> updateState { it.copy(isSupportOpen = isSupportOpen()) }
             is Action.UpdateCurrentTrip -> updateState { it.copy(trip = action.trip) }
             is Action.UpdateUserData -> updateState {
                 it.copy(
