@@ -26,6 +26,7 @@ import io.quabevan.zoov.help.databinding.FragmentHelpBinding
 import io.quabevan.zoov.help.databinding.IncludeFaqBinding
 import io.quabevan.zoov.help.viewmodel.HelpViewModel
 import io.quabevan.zoov.network.model.recovery.Trip
+import io.libraries.actions.Actions
 
 import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
@@ -108,7 +109,7 @@ class HelpFragment : BaseFragment() {
             HelpViewModel.Event.FORCE_END_TRIP_REPORT_SENT -> {
                 val activity = activity ?: return
                 // The launching activity receives this result code once the report has been sent.
-                activity.setResult(6792)
+                activity.setResult(Actions.RESULT_FORCE_END)
                 activity.finish()
             }
             else -> {}
