@@ -140,12 +140,11 @@ object UserService {
     // A 409 saying the email is already added counts as success
     private fun handleUpdateEmailError(error: Throwable): Completable {
         if (error is HttpException) {
-            val httpError = error as HttpException
-            if (httpError.code() == 409) {
+            if (error.code() == 409) {
                 try {
                     val userError: ServiceError.UserServiceError? =
                         ServiceError.parseErrorFromResponse(
-                            httpError.response(),
+                            error.response(),
                             ServiceError.UserServiceError::class.java
                         )
                     // A null parse result or any other error code falls through and emits the
