@@ -35,15 +35,15 @@ class ForceUpdateFragment : Fragment() {
         // nothing.
         class InAppUpdateHandler : (InAppUpdateChecker.Result) -> Unit {
 
-            override fun invoke(p1: InAppUpdateChecker.Result) {
-                handleResult(p1)
+            override fun invoke(result: InAppUpdateChecker.Result) {
+                handleResult(result)
             }
 
-            private fun handleResult(it: InAppUpdateChecker.Result) {
+            private fun handleResult(result: InAppUpdateChecker.Result) {
                 // If the in-app update flow did not open, fall back to the Play Store listing for
                 // this package. The activity is then finished so the app does not continue past
                 // this screen.
-                if (!it.inAppUpdateOpened) {
+                if (!result.inAppUpdateOpened) {
                     context?.handleUri("market://details?id=${context?.packageName}")
                     activity?.finish()
                 }

@@ -45,10 +45,10 @@ class ManageBillingFragment : BaseFragment() {
         binding.profileBillingCheckBox.isChecked = optInSubscriptionSharing
     }
 
-    private fun updateBillingState(it: AccountViewModel.State?) {
+    private fun updateBillingState(state: AccountViewModel.State?) {
         // A null state or user leaves the box as it is. The comparison stops repeated state from
         // resetting the box, and the change listener then sees an equal value and does nothing.
-        val user = it?.user ?: return
+        val user = state?.user ?: return
         val checkState = user.invoiceOptInSubscriptionSharing == true
         if (optInSubscriptionSharing != checkState) {
             updateOptInCheckBox(checkState)
