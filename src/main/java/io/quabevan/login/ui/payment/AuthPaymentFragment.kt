@@ -32,7 +32,7 @@ import io.libraries.actions.startActivityAndFinishCurrent
 class AuthPaymentFragment : Fragment() {
 
   private var _binding: FragmentAuthPaymentBinding? = null
-  private val binding get() = (_binding!!)
+  private val binding get() = _binding!!
 
   private val args: AuthPaymentFragmentArgs by navArgs()
 

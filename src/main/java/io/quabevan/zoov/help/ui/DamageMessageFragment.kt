@@ -244,11 +244,9 @@ class DamageMessageFragment : BaseFragment() {
         form.comment = getBinding().editText.text.toString().trim()
         getBinding().editText.setText(form.comment)
         getBinding().textViewError.visibility = View.GONE
-        val number: String? = Session.bikeId
         // A null id becomes 0, which the form reports as a missing bike id. A non-numeric id
         // makes toInt throw.
-        val bikeId: Int = number?.toInt() ?: 0
-        form.bikeId = bikeId
+        form.bikeId = Session.bikeId?.toInt() ?: 0
         if (form.isValid()) {
             hideKeyBoard(getBinding().button)
             // Send the report to Zendesk via the ViewModel.

@@ -138,15 +138,12 @@ class AccountHomeFragment: Fragment() {
     }
 
     private fun observeViewModel() {
-        val fragment = this
-        val binding = binding
-
         // The user and the per-field UI states are observed separately; each observer only rebinds
         // its own part.
         viewModel.state
             .mapDistinct(userSelector)
             .observeNotNull(viewLifecycleOwner) { user ->
-                fragment.bindUserFields(binding, user)
+                bindUserFields(binding, user)
             }
 
         viewModel.state
