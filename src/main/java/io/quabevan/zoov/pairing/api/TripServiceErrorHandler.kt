@@ -14,8 +14,8 @@ abstract class TripServiceErrorHandler<T : Any> : Function<Throwable, T> {
             val response: HttpException = throwable as HttpException
             // A missing response also counts as unsuccessful; throwables other than HttpException
             // pass through unchanged.
-            val responseBodyConverter = !(response.response()?.isSuccessful == true)
-            if (responseBodyConverter) {
+            val unsuccessful = !(response.response()?.isSuccessful == true)
+            if (unsuccessful) {
                 val errResp: ServiceError.TripServiceError? = ServiceError.parseErrorFromResponse(response.response(),
                         ServiceError.TripServiceError::class.java)
                 // Keeps the original exception as the cause when the body cannot be parsed into a

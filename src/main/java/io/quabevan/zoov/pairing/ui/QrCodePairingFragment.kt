@@ -41,9 +41,9 @@ class QrCodePairingFragment : BaseScanFragment() {
   /**
    * Set in onCreateView; reading `binding` before that throws.
    */
-  private var binding2: FragmentPairingPagerBinding? = null
+  private var _binding: FragmentPairingPagerBinding? = null
   private val binding
-    get() = binding2!!
+    get() = _binding!!
   /** The availability or pairing request that is running, disposed with the view. */
   private var request: Disposable? = null
 
@@ -55,7 +55,7 @@ class QrCodePairingFragment : BaseScanFragment() {
     savedInstanceState: Bundle?
   ): View {
     super.onCreateView(inflater, container, savedInstanceState)
-    binding2 = FragmentPairingPagerBinding.inflate(inflater)
+    _binding = FragmentPairingPagerBinding.inflate(inflater)
     return binding.root
   }
 
