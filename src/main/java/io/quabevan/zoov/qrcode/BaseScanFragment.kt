@@ -104,8 +104,8 @@ abstract class BaseScanFragment : DialogFragment() {
         binding = null
     }
 
-    override fun onViewCreated(view: View, inputs: Bundle?) {
-        super.onViewCreated(view, inputs)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The binding only exists between onViewCreated and onDestroyView. autoBinding uses !!, so
         // any call that reaches it outside that window throws.
         binding = onCreateViewBinding()
@@ -143,11 +143,11 @@ abstract class BaseScanFragment : DialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ZoovLog.UI.i("Init QrCode scan with new API")
             // Method for Android 11+
-            val wmi = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val windowMetrics = wmi.currentWindowMetrics
+            val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val windowMetrics = windowManager.currentWindowMetrics
             val bounds = windowMetrics.bounds
-            val width1 = bounds.width()
-            val height1 = bounds.height()
+            val boundsWidth = bounds.width()
+            val boundsHeight = bounds.height()
             val windowInsets = windowMetrics.windowInsets
             val insets: Insets = windowInsets.getInsets(
                 WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout()
@@ -156,12 +156,12 @@ abstract class BaseScanFragment : DialogFragment() {
             val insetsHeight: Int = insets.top + insets.bottom
             // Excludes the navigation bar and cutout insets. For example, bounds of 1080x2400 with
             // top 80 and bottom 126 insets give 1080x2194.
-            val b = Size(width1 - insetsWidth, height1 - insetsHeight)
-            width = b.width
-            height = b.height
+            val size = Size(boundsWidth - insetsWidth, boundsHeight - insetsHeight)
+            width = size.width
+            height = size.height
         } else {
-            val actual = requireActivity()
-            if (actual.isGesturalNavigationMode()) {
+            val hostActivity = requireActivity()
+            if (hostActivity.isGesturalNavigationMode()) {
                 ZoovLog.UI.i("Init QrCode scan with Gestural navigation")
                 val decorView = requireActivity().window.decorView
                 height = decorView.height
@@ -330,8 +330,8 @@ abstract class BaseScanFragment : DialogFragment() {
      * Any denial here goes straight to the settings dialog, so camera access is requested at most
      * twice from inside the app.
      */
-    private fun requestCameraAccess(permission: RxPermissions) {
-        permission.requestEach(Manifest.permission.CAMERA)
+    private fun requestCameraAccess(permissions: RxPermissions) {
+        permissions.requestEach(Manifest.permission.CAMERA)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { permission: Permission ->
