@@ -207,9 +207,9 @@ class DeliveryAddressFragment : BaseFragment() {
                     getViewModel().fetchNewPredictions(query)
             }
 
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         getBinding().addressEdit.setOnClickListener {
             fragment.onAddressFieldClick(fragment, it)
