@@ -87,7 +87,7 @@ class DeliveryViewModel(state: SavedStateHandle) : BaseMapViewModel() {
     }
 
     private object FetchErrorLogger : Function1<Throwable, Unit> {
-        override fun invoke(p1: Throwable) {
+        override fun invoke(throwable: Throwable) {
             ZoovLog.LEASING.e("Fetched all error")
         }
 
