@@ -159,18 +159,18 @@ class PickupActivity : BaseMapActivity() {
         finish()
     }
 
-    private fun onLocationUpdate(it: LocationUpdate?) {
-        manager?.onLocationChanged(it?.location)
+    private fun onLocationUpdate(update: LocationUpdate?) {
+        manager?.onLocationChanged(update?.location)
     }
 
     /**
      * The route is drawn only once both pickups and a route part exist. A route update that
      * arrives before the pickups does nothing.
      */
-    private fun onRoutePartChanged(it: RoutePart?) {
+    private fun onRoutePartChanged(newRoutePart: RoutePart?) {
         val pickups =
             this.viewModel.liveDataPickups.value ?: return
-        val routePart = it ?: return
+        val routePart = newRoutePart ?: return
         this.manager?.showMapEstimateContent()
         this.manager?.updateEstimatedRoute(
             this,
@@ -181,9 +181,9 @@ class PickupActivity : BaseMapActivity() {
         )
     }
 
-    private fun onPickupsChanged(it: List<Pickup>?) {
-        if (it != null) {
-            showPickups(it)
+    private fun onPickupsChanged(pickups: List<Pickup>?) {
+        if (pickups != null) {
+            showPickups(pickups)
         }
     }
 

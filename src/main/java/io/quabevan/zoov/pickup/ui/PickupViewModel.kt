@@ -129,12 +129,12 @@ class PickupViewModel(
    */
   private fun filterPickups(allPickups: List<Pickup>): List<Pickup> {
     // Stations that host a legacy stack; bikes parked at those stations are hidden
-    val filteredPickups = allPickups
+    val legacyStackStationIds = allPickups
       .filter { it.isLegacyStack() }
       .mapNotNull { it.parentId }
 
     return allPickups
-      .filter { pickup -> !pickup.isVirtualStack() && !pickup.isBikeAtStation(filteredPickups) }
+      .filter { pickup -> !pickup.isVirtualStack() && !pickup.isBikeAtStation(legacyStackStationIds) }
   }
 
   /**
@@ -244,8 +244,8 @@ class PickupViewModel(
     private fun Pickup.isVirtualStack() =
       productType == STACK && entityType == VIRTUAL
 
-    private fun Pickup.isBikeAtStation(filteredPickups: List<String>): Boolean {
-      return productType == BIKE && filteredPickups.contains(info?.stationId)
+    private fun Pickup.isBikeAtStation(stationIds: List<String>): Boolean {
+      return productType == BIKE && stationIds.contains(info?.stationId)
     }
   }
 }
