@@ -63,12 +63,12 @@ class PreviewFragment : BaseFragment() {
         showSuccessMessage(message)
     }
 
-    private fun onSubmitClicked(it: View) {
+    private fun onSubmitClicked(view: View) {
         submitReport()
     }
 
 
-    private fun onNavigateUpClicked(it: View) {
+    private fun onNavigateUpClicked(view: View) {
         findNavController().navigateUp()
     }
 
@@ -88,7 +88,7 @@ class PreviewFragment : BaseFragment() {
     open class PicturesAdapter(val images: List<File>) : RecyclerView.Adapter<PicturesAdapter.ViewHolder>() {
         var listener: PictureListener? = null
 
-        private fun onItemClick(position: Int, it: View) {
+        private fun onItemClick(position: Int, view: View) {
             ZoovLog.UI.i("Emergency end trip: photo list clicked")
             listener?.onPictureClicked(position)
         }

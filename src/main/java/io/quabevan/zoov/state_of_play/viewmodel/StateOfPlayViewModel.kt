@@ -164,7 +164,7 @@ class StateOfPlayViewModel(private val savedState: SavedStateHandle) : ViewModel
         // start progress
         state.value = State.Loading
 
-        val providerStore: RequestProvider? = Support.INSTANCE.provider()?.requestProvider()
+        val requestProvider: RequestProvider? = Support.INSTANCE.provider()?.requestProvider()
         val uploadProvider: UploadProvider? = Support.INSTANCE.provider()?.uploadProvider()
 
         // Link the report to the leasing contract
@@ -176,11 +176,11 @@ class StateOfPlayViewModel(private val savedState: SavedStateHandle) : ViewModel
 
         form.tags.add("zoov_leasing")
 
-        if (providerStore != null && uploadProvider != null) {
+        if (requestProvider != null && uploadProvider != null) {
             // The leasing is marked done only after the ticket has been sent.
             ZendeskRepository.sendZendeskRequest(
                 context,
-                providerStore,
+                requestProvider,
                 uploadProvider,
                 form,
                 type,
