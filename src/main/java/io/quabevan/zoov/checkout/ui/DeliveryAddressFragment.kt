@@ -50,9 +50,8 @@ class DeliveryAddressFragment : BaseFragment() {
             context = activity!!,
             initialData = predictions.toMutableList()
         )
-        val fragment = this
         getBinding().addressEdit.setOnItemClickListener { adapterView, view, position, id ->
-            onPlaceSelected(adapter, fragment, adapterView, view, position, id)
+            onPlaceSelected(adapter, this, adapterView, view, position, id)
         }
         getBinding().addressEdit.setAdapter(adapter)
     }
@@ -168,17 +167,16 @@ class DeliveryAddressFragment : BaseFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val fragment = this
         // The adapter is installed, empty, before the predictions observer is registered. Without
         // it getPlacesAdapter returns null and onPredictionsChanged silently drops every update.
         setupAddressAdapter(arrayListOf())
         // load predictions & first name
         getViewModel().predictions.observe(viewLifecycleOwner) { predictions ->
-            fragment.onPredictionsChanged(fragment, predictions)
+            onPredictionsChanged(this, predictions)
         }
         getViewModel().initAutoCompleteHelper(Places.createClient(requireContext()))
         getViewModel().mFirstName.observe(viewLifecycleOwner) { firstName ->
-            fragment.onFirstNameChanged(fragment, firstName)
+            onFirstNameChanged(this, firstName)
         }
     }
 
@@ -187,15 +185,14 @@ class DeliveryAddressFragment : BaseFragment() {
         // onViewCreated runs before onActivityCreated, so Places is initialized here before
         // Places.createClient is called there; the client must not be created first.
         Places.initialize(requireContext(), RemoteConfigHelper.GCPApiKey)
-        val fragment = this
         // Toolbar
         getBinding().appbar.toolbar.toolbar.setNavigationOnClickListener {
-            fragment.onNavigationClick(fragment, it)
+            onNavigationClick(this, it)
         }
         getBinding().appbar.toolbar.toolbar.setTitle(getString(R.string.delivery_address_page_title))
         // Validate button
         getBinding().validate.setOnClickListener {
-            fragment.onValidateClick(fragment, it)
+            onValidateClick(this, it)
         }
         // Address field
         getBinding().addressEdit.addTextChangedListener(object : TextWatcher {
@@ -212,10 +209,10 @@ class DeliveryAddressFragment : BaseFragment() {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         getBinding().addressEdit.setOnClickListener {
-            fragment.onAddressFieldClick(fragment, it)
+            onAddressFieldClick(this, it)
         }
         getBinding().addressEdit.setOnTouchListener { v, event ->
-            fragment.onAddressTouch(fragment, v, event)
+            onAddressTouch(this, v, event)
         }
         // Pickup ID — masquer le layout de sélection du vélo
         getViewModel().mPickupId.observe(viewLifecycleOwner) { pickupId ->

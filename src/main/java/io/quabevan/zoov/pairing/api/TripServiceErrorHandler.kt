@@ -11,7 +11,7 @@ abstract class TripServiceErrorHandler<T : Any> : Function<Throwable, T> {
         var error: Throwable = throwable
 
         if (throwable is HttpException) {
-            val response: HttpException = throwable as HttpException
+            val response: HttpException = throwable
             // A missing response also counts as unsuccessful; throwables other than HttpException
             // pass through unchanged.
             val unsuccessful = !(response.response()?.isSuccessful == true)

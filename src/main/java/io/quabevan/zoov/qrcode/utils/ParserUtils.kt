@@ -17,9 +17,7 @@ object ParserUtils {
 
         if (m.find()) {
             // More digits than an Int holds make toInt throw.
-            val identifier = m.group(1).toInt()
-
-            return identifier
+            return m.group(1).toInt()
         }
         return 0
     }
