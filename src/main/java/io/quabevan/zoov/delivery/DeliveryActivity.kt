@@ -71,7 +71,7 @@ class DeliveryActivity : BaseMapActivity() {
         // ignored.
         when (requestCode) {
             // result of the location settings request
-            105 -> {
+            LocationEnabler.REQUEST_CHECK_SETTINGS -> {
                 locationEnabler.onActivityResult()
             }
         }

@@ -244,7 +244,7 @@ class PickupActivity : BaseMapActivity() {
         when (requestCode) {
             // Request code 105 is forwarded to the location enabler. Other codes get no handling
             // here.
-            105 -> {
+            LocationEnabler.REQUEST_CHECK_SETTINGS -> {
                 locationEnabler.onActivityResult()
             }
         }

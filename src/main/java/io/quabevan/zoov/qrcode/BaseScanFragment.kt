@@ -221,7 +221,7 @@ abstract class BaseScanFragment : DialogFragment() {
     private suspend fun requestMissingBluetoothPermissions(): Result<Unit> {
         // Below API 31 these runtime Bluetooth permissions do not exist, so the request counts as
         // granted.
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requestMissingPermissions(
                 Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN,

@@ -153,7 +153,7 @@ class PreviewFragment : BaseFragment() {
             if (viewModel.isEnd.value == true) {
                 // When isEnd() is true, the activity finishes with this fixed result code for its
                 // caller instead of opening the splash screen.
-                activity.setResult(6790)
+                activity.setResult(Actions.RESULT_STATE_OF_PLAY_END_SUCCESS)
                 activity.finish()
             } else {
                 activity.startActivityAndFinishCurrent(Actions.openSplashIntent(activity))
