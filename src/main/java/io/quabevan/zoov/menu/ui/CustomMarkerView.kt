@@ -11,7 +11,7 @@ import io.quabevan.zoov.menu.R
 
 class CustomMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-    var label: TextView = this.findViewById<TextView>(R.id.label) as TextView
+    var label: TextView = this.findViewById<TextView>(R.id.label)
 
     override fun getOffset(): MPPointF {
         // Centres the marker horizontally over the point and lifts it 25dp above it.

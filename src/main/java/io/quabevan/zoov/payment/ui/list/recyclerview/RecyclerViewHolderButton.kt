@@ -1,7 +1,6 @@
 package io.quabevan.zoov.payment.ui.list.recyclerview
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,7 @@ internal class RecyclerViewHolderButton(
         R.layout.list_view_base_button,
         parent,
         false
-    ) as View
+    )
 ) {
 
     private val textView: TextView

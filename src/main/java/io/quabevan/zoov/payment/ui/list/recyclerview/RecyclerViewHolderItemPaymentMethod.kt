@@ -1,7 +1,6 @@
 package io.quabevan.zoov.payment.ui.list.recyclerview
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,7 +20,7 @@ internal class RecyclerViewHolderItemPaymentMethod(
         R.layout.list_view_card_item,
         parent,
         false
-    ) as View
+    )
 ) {
 
     private val imageView: ImageView
