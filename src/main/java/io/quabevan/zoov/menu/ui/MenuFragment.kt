@@ -381,12 +381,12 @@ class MenuFragment : BaseFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 6791 from the subscription screen is passed on to this activity's caller, and this
-        // activity closes.
-        if (requestCode == REQUEST_UNSUBSCRIBE && resultCode == 6791) {
-            activity?.setResult(6791)
+        // RESULT_UNSUBSCRIBED from the subscription screen is passed on to this activity's caller,
+        // and this activity closes.
+        if (requestCode == REQUEST_UNSUBSCRIBE && resultCode == Actions.RESULT_UNSUBSCRIBED) {
+            activity?.setResult(Actions.RESULT_UNSUBSCRIBED)
             activity?.finish()
-        } else if (requestCode == REQUEST_USER && resultCode == 45678) {
+        } else if (requestCode == REQUEST_USER && resultCode == Actions.RESULT_DELETE) {
             activity?.let {
                 ZoovLog.APP_NAV.i("User deleted his account")
                 it.startActivityAndFinishCurrent(Actions.openSplashIntent(it))

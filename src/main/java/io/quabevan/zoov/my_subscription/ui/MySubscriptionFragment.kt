@@ -107,12 +107,12 @@ class MySubscriptionFragment : BaseFragment() {
 
         } else if (state == MySubscriptionViewModel.State.PaymentSuccess) {
             // result code reported to the calling activity after a successful payment
-            activity?.setResult(6789)
+            activity?.setResult(Actions.RESULT_CODE_PAYMENT_SUCCESS)
             activity?.finish()
 
         } else if (state == MySubscriptionViewModel.State.UnsubscribeSuccess) {
             // result code reported to the calling activity after unsubscribing
-            activity?.setResult(6791)
+            activity?.setResult(Actions.RESULT_UNSUBSCRIBED)
             activity?.finish()
         }
     }

@@ -46,10 +46,10 @@ class PaymentManagementAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 2: payment method item, 5: add button
         return when(viewType) {
-            2 -> {
+            ItemViewTypeGlobalIndex.ITEM_PAYMENT_METHOD -> {
                 RecyclerViewHolderItemPaymentMethod(layoutInflater, parent)
             }
-            5 -> {
+            ItemViewTypeGlobalIndex.BUTTON_ADD -> {
                 RecyclerViewHolderButton(layoutInflater, parent)
             }
             else -> {

@@ -16,7 +16,7 @@ sealed class PaymentManagementItemType {
         val paymentMethod: PaymentMethod,
         val isDefault: Boolean
     ): PaymentManagementItemType() {
-        override val itemViewType: Int = 2
+        override val itemViewType: Int = ItemViewTypeGlobalIndex.ITEM_PAYMENT_METHOD
     }
 
     class ButtonAdd(
@@ -24,7 +24,7 @@ sealed class PaymentManagementItemType {
         @StringRes val text: Int,
         val section: PaymentManagementAdapter.Section
     ): PaymentManagementItemType() {
-        override val itemViewType: Int = 5
+        override val itemViewType: Int = ItemViewTypeGlobalIndex.BUTTON_ADD
     }
 
 }
