@@ -64,7 +64,7 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
     fun fetchTripsData() {
         val now = ZonedDateTime.now()
         // Starts from the last Monday strictly before now, at 00:00 local time.
-        var twoWeeksBeforeLastMonday =
+        var previousWeekMonday =
             now.with(TemporalAdjusters.previous(DayOfWeek.MONDAY)).withHour(0)
                 .withMinute(0).withSecond(0)
 
@@ -74,12 +74,12 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
         // more. Either way the range starts on the Monday of the previous week. On Wednesday the
         // 10th this gives Monday the 1st.
         if (today.dayOfWeek != DayOfWeek.MONDAY) {
-            twoWeeksBeforeLastMonday =
-                twoWeeksBeforeLastMonday.with(TemporalAdjusters.previous(DayOfWeek.MONDAY))
+            previousWeekMonday =
+                previousWeekMonday.with(TemporalAdjusters.previous(DayOfWeek.MONDAY))
         }
 
         val beginTime =
-            twoWeeksBeforeLastMonday.format(DateTimeFormatter.ISO_INSTANT)
+            previousWeekMonday.format(DateTimeFormatter.ISO_INSTANT)
         // ISO_INSTANT renders both bounds in UTC with a trailing Z.
         val endTime = today.format(DateTimeFormatter.ISO_INSTANT)
 
@@ -90,7 +90,7 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
                 },
                 onSuccess = {
                     stateData.postValue(State.Done)
-                    parseTrips(it, twoWeeksBeforeLastMonday)
+                    parseTrips(it, previousWeekMonday)
                 }
             )
     }
