@@ -21,12 +21,12 @@ class MenuViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(
         object Done : State()
     }
 
-    private val stateLiveData = lazy { MutableLiveData<State>(State.Loading) }
+    private val stateLazy = lazy { MutableLiveData<State>(State.Loading) }
 
     private val previousWeekLazy = lazy { MutableLiveData<List<Int>>() }
     private val currentWeekLazy = lazy { MutableLiveData<List<Int>>() }
 
-    private val stateData: MutableLiveData<State> get() = stateLiveData.value
+    private val stateData: MutableLiveData<State> get() = stateLazy.value
     private val previousWeekData: MutableLiveData<List<Int>> get() = previousWeekLazy.value
     private val currentWeekData: MutableLiveData<List<Int>> get() = currentWeekLazy.value
 
