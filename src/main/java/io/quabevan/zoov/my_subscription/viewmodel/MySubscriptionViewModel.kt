@@ -167,9 +167,9 @@ class MySubscriptionViewModel(private val savedState: SavedStateHandle) : ViewMo
         }
     }
 
-    fun onResume(it: Customer?) {
+    fun onResume(customer: Customer?) {
         // A null customer leaves the current value unchanged.
-        it?.let {
+        customer?.let {
             customerLiveData.postValue(it)
         }
     }

@@ -92,16 +92,16 @@ class ListPaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.Payme
     }
 
     override fun onPaymentMethodClicked(
-        paymentMethod: PaymentManagementItemType.ItemPaymentMethod,
+        item: PaymentManagementItemType.ItemPaymentMethod,
         view: View
     ) {
         // Both sheet actions pass the wrapped PaymentMethod to the view model, not the list item.
-        ModalCardOptions(paymentMethod).apply {
+        ModalCardOptions(item).apply {
             setDeleteClickListener {
-                viewModel.deletePaymentMethod(paymentMethod.paymentMethod)
+                viewModel.deletePaymentMethod(item.paymentMethod)
             }
             setSetDefaultClickListener {
-                viewModel.setDefaultPaymentMethod(paymentMethod.paymentMethod)
+                viewModel.setDefaultPaymentMethod(item.paymentMethod)
             }
             show(this@ListPaymentMethodFragment.requireFragmentManager())
         }
