@@ -9,12 +9,11 @@ abstract class TripServiceErrorHandler<T> internal constructor() : Function<Thro
     fun getError(throwable: Throwable): Throwable {
         var throwable = throwable
         if (throwable is HttpException) {
-            val e = throwable
             // Only failed or missing responses are parsed; if parsing yields null, the original
             // exception is kept as the cause. Other throwables pass through unchanged.
-            if ((e.response() == null) || !e.response()!!.isSuccessful) {
+            if ((throwable.response() == null) || !throwable.response()!!.isSuccessful) {
                 throwable = (ServiceError.parseErrorFromResponse(
-                    e.response(),
+                    throwable.response(),
                     ServiceError.TripServiceError::class.java
                 ) ?: JsonParseException("StripeInfo error body is empty", throwable))
             }

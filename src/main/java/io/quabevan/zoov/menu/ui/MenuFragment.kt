@@ -148,10 +148,8 @@ class MenuFragment : BaseFragment() {
             // 1 values or this throws. Only the same days of the previous week are summed. On a
             // Wednesday, Monday to Wednesday of each week are compared.
             for (i in 0..currentDay) {
-                val currentNewScore = currentWeek[i]
-                currentWeekDistance += currentNewScore
-                val previousWeekScore = previousWeek[i]
-                previousWeekDistance += previousWeekScore
+                currentWeekDistance += currentWeek[i]
+                previousWeekDistance += previousWeek[i]
             }
         }
 
@@ -186,8 +184,7 @@ class MenuFragment : BaseFragment() {
         binding.lineChart.xAxis.textSize = 12f
 
         context?.let {
-            val mv = CustomMarkerView(it, R.layout.marker_view)
-            binding.lineChart.marker = mv
+            binding.lineChart.marker = CustomMarkerView(it, R.layout.marker_view)
             binding.lineChart.setDrawMarkers(true)
         }
 
