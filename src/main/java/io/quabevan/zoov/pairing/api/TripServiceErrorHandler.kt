@@ -11,12 +11,11 @@ abstract class TripServiceErrorHandler<T : Any> : Function<Throwable, T> {
         var error: Throwable = throwable
 
         if (throwable is HttpException) {
-            val response: HttpException = throwable
             // A missing response also counts as unsuccessful; throwables other than HttpException
             // pass through unchanged.
-            val unsuccessful = !(response.response()?.isSuccessful == true)
+            val unsuccessful = !(throwable.response()?.isSuccessful == true)
             if (unsuccessful) {
-                val errResp: ServiceError.TripServiceError? = ServiceError.parseErrorFromResponse(response.response(),
+                val errResp: ServiceError.TripServiceError? = ServiceError.parseErrorFromResponse(throwable.response(),
                         ServiceError.TripServiceError::class.java)
                 // Keeps the original exception as the cause when the body cannot be parsed into a
                 // trip service error.
